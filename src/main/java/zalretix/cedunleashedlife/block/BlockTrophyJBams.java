@@ -1,0 +1,9 @@
+package zalretix.cedunleashedlife.block;
+
+public class BlockTrophyJBams extends BlockTrophyBase
+{
+    public BlockTrophyJBams()
+    {
+        super("Aspen");
+    }
+}

@@ -1,0 +1,11 @@
+package zalretix.cedunleashedlife.block;
+
+public class BlockTrophyKashdeya extends BlockTrophyBase
+{
+
+    public BlockTrophyKashdeya()
+    {
+        super("Linden");
+    }
+    
+}

@@ -1,0 +1,11 @@
+package zalretix.cedunleashedlife.block;
+
+public class BlockTrophyNaggih extends BlockTrophyBase
+{
+
+    public BlockTrophyNaggih()
+    {
+        super("Laurel");
+    }
+    
+}

@@ -1,0 +1,11 @@
+package zalretix.cedunleashedlife.block;
+
+public class BlockTrophyOrician extends BlockTrophyBase
+{
+
+    public BlockTrophyOrician()
+    {
+        super("Poplar");
+    }
+    
+}

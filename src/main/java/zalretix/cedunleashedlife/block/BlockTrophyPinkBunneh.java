@@ -1,0 +1,11 @@
+package zalretix.cedunleashedlife.block;
+
+public class BlockTrophyPinkBunneh extends BlockTrophyBase
+{
+
+    public BlockTrophyPinkBunneh()
+    {
+        super("Elm");
+    }
+    
+}

@@ -1,0 +1,11 @@
+package zalretix.cedunleashedlife.block;
+
+public class BlockTrophyVash505 extends BlockTrophyBase
+{
+
+    public BlockTrophyVash505()
+    {
+        super("Yew");
+    }
+    
+}

@@ -1,0 +1,11 @@
+package zalretix.cedunleashedlife.block;
+
+public class BlockTrophyZalreTix extends BlockTrophyBase
+{
+
+    public BlockTrophyZalreTix()
+    {
+        super("Maple");
+    }
+    
+}

@@ -1,0 +1,8 @@
+package zalretix.cedunleashedlife.entity;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface ICedEntity
+{
+	public ResourceLocation getTexture();
+}

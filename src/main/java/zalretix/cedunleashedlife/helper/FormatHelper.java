@@ -1,0 +1,199 @@
+package zalretix.cedunleashedlife.helper;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Map.Entry;
+
+import net.minecraft.client.resources.I18n;
+
+public class FormatHelper 
+{
+    public static String format(String string)
+    {
+        string = I18n.func_135052_a(string, new Object[0]);
+        
+        String result = "";
+        
+        String[] splitted = string.split(" ");
+        
+        for(String s : splitted)
+        {
+        	if(I18n.func_188566_a(getStrWithoutCode(s)))
+        		result += replaceCodeAtPos(I18n.func_135052_a(getStrWithoutCode(s), new Object[0]), getCodeAndPos(s)) + " ";
+        	else
+        		result += replaceCodeAtPos(getStrWithoutCode(s), getCodeAndPos(s)) + " ";
+        }
+        
+        return result;
+    }
+    
+    private static String replaceCodeAtPos(String string, Map<String, Integer> codeAndPos)
+    {
+    	String result = string;
+    	
+        Iterator<Entry<String, Integer>> it = codeAndPos.entrySet().iterator();
+        
+        while(it.hasNext())
+        {
+        	Entry<String, Integer> s = it.next();
+        	
+        	result = insertInString(string, DecodeStringCodes(s.getKey()), s.getValue());
+        }
+        
+        return result;
+    }
+    
+    private static String insertInString(String s, String substring, int index)
+    {
+    	String result = "";
+    	
+    	for(int i = 0; i < s.length(); i++)
+    	{
+    		if(i == index)
+    			result += substring + s.charAt(i);
+    		else
+    			result += s.charAt(i);
+    	}
+    	
+    	return result;
+    }
+    
+	private static Map<String, Integer> getCodeAndPos(String s)
+	{
+		Map<String, Integer> result = new HashMap<>();
+		
+		if(s.contains("__")) result.put("", s.indexOf("__"));
+		if(s.contains("_0")) result.put("_0",s.indexOf("_0"));
+		if(s.contains("_1")) result.put("_1",s.indexOf("_1"));
+		if(s.contains("_2")) result.put("_2",s.indexOf("_2"));
+		if(s.contains("_3")) result.put("_3",s.indexOf("_3"));
+		if(s.contains("_4")) result.put("_4",s.indexOf("_4"));
+		if(s.contains("_5")) result.put("_5",s.indexOf("_5"));
+		if(s.contains("_6")) result.put("_6",s.indexOf("_6"));
+		if(s.contains("_7")) result.put("_7",s.indexOf("_7"));
+		if(s.contains("_8")) result.put("_8",s.indexOf("_8"));
+		if(s.contains("_9")) result.put("_9",s.indexOf("_9"));
+		if(s.contains("_a")) result.put("_a",s.indexOf("_a"));
+		if(s.contains("_b")) result.put("_b",s.indexOf("_b"));
+		if(s.contains("_c")) result.put("_c",s.indexOf("_c"));
+		if(s.contains("_d")) result.put("_d",s.indexOf("_d"));
+		if(s.contains("_e")) result.put("_e",s.indexOf("_e"));
+		if(s.contains("_f")) result.put("_f",s.indexOf("_f"));
+		if(s.contains("_k")) result.put("_k",s.indexOf("_k"));
+		if(s.contains("_l")) result.put("_l",s.indexOf("_l"));
+		if(s.contains("_m")) result.put("_m",s.indexOf("_m"));
+		if(s.contains("_n")) result.put("_n",s.indexOf("_n"));
+		if(s.contains("_o")) result.put("_o",s.indexOf("_o"));
+		if(s.contains("_r")) result.put("_r",s.indexOf("_r"));
+		
+		return result;
+	}
+	
+	private static String getStrWithoutCode(String s)
+	{
+		String result = s;
+		
+		if(s.contains("__")) s = s.replace("__", "@_@");
+		if(s.contains("_0")) result = s.replace("_0", "");
+		if(s.contains("_1")) result = s.replace("_1", "");
+		if(s.contains("_2")) result = s.replace("_2", "");
+		if(s.contains("_3")) result = s.replace("_3", "");
+		if(s.contains("_4")) result = s.replace("_4", "");
+		if(s.contains("_5")) result = s.replace("_5", "");
+		if(s.contains("_6")) result = s.replace("_6", "");
+		if(s.contains("_7")) result = s.replace("_7", "");
+		if(s.contains("_8")) result = s.replace("_8", "");
+		if(s.contains("_9")) result = s.replace("_9", "");
+		if(s.contains("_a")) result = s.replace("_a", "");
+		if(s.contains("_b")) result = s.replace("_b", "");
+		if(s.contains("_c")) result = s.replace("_c", "");
+		if(s.contains("_d")) result = s.replace("_d", "");
+		if(s.contains("_e")) result = s.replace("_e", "");
+		if(s.contains("_f")) result = s.replace("_f", "");
+		if(s.contains("_k")) result = s.replace("_k", "");
+		if(s.contains("_l")) result = s.replace("_l", "");
+		if(s.contains("_m")) result = s.replace("_m", "");
+		if(s.contains("_n")) result = s.replace("_n", "");
+		if(s.contains("_o")) result = s.replace("_o", "");
+		if(s.contains("_r")) result = s.replace("_r", "");
+		
+		if(s.contains("@_@")) result = result.replace("@_@", "_");
+		
+		return result;
+	}
+	
+    private static String DecodeStringCodes(String s)
+    {
+    	return s.replace("_0", FontCodes.BLACK)
+        	.replace("_1", FontCodes.DARK_BLUE)
+        	.replace("_2", FontCodes.DARK_GREEN)
+        	.replace("_3", FontCodes.DARK_AQUA)
+        	.replace("_4", FontCodes.DARK_RED)
+        	.replace("_5", FontCodes.DARK_PURPLE)
+        	.replace("_6", FontCodes.GOLD)
+        	.replace("_7", FontCodes.GRAY)
+        	.replace("_8", FontCodes.DARK_GREY)
+        	.replace("_9", FontCodes.BLUE)
+        	.replace("_a", FontCodes.GREEN)
+        	.replace("_b", FontCodes.AQUA)
+        	.replace("_c", FontCodes.RED)
+        	.replace("_d", FontCodes.LIGHT_PURPLE)
+        	.replace("_e", FontCodes.YELLOW)
+        	.replace("_f", FontCodes.WHITE)
+        	.replace("_k", FontCodes.OBFUSCATED)
+        	.replace("_l", FontCodes.BOLD)
+        	.replace("_m", FontCodes.STRIKETHROUGH)
+        	.replace("_n", FontCodes.UNDERLINE)
+        	.replace("_o", FontCodes.ITALICS)
+        	.replace("_r", FontCodes.RESET)
+        	.replace("\ufffd0", FontCodes.BLACK)
+        	.replace("\ufffd1", FontCodes.DARK_BLUE)
+        	.replace("\ufffd2", FontCodes.DARK_GREEN)
+        	.replace("\ufffd3", FontCodes.DARK_AQUA)
+        	.replace("\ufffd4", FontCodes.DARK_RED)
+        	.replace("\ufffd5", FontCodes.DARK_PURPLE)
+        	.replace("\ufffd6", FontCodes.GOLD)
+        	.replace("\ufffd7", FontCodes.GRAY)
+        	.replace("\ufffd8", FontCodes.DARK_GREY)
+        	.replace("\ufffd9", FontCodes.BLUE)
+        	.replace("\ufffda", FontCodes.GREEN)
+        	.replace("\ufffdb", FontCodes.AQUA)
+        	.replace("\ufffdc", FontCodes.RED)
+        	.replace("\ufffdd", FontCodes.LIGHT_PURPLE)
+        	.replace("\ufffde", FontCodes.YELLOW)
+        	.replace("\ufffdf", FontCodes.WHITE)
+        	.replace("\ufffdk", FontCodes.OBFUSCATED)
+        	.replace("\ufffdl", FontCodes.BOLD)
+        	.replace("\ufffdm", FontCodes.STRIKETHROUGH)
+        	.replace("\ufffdn", FontCodes.UNDERLINE)
+        	.replace("\ufffdo", FontCodes.ITALICS)
+        	.replace("\ufffdr", FontCodes.RESET);
+    }
+    
+    private class FontCodes
+    {
+        public static final String BLACK = "\247" + "0";
+        public static final String DARK_BLUE = "\247" + "1";
+        public static final String DARK_GREEN = "\247" + "2";
+        public static final String DARK_AQUA = "\247" + "3";
+        public static final String DARK_RED = "\247" + "4";
+        public static final String DARK_PURPLE = "\247" + "5";
+        public static final String GOLD = "\247" + "6";
+        public static final String GRAY = "\247" + "7";
+        public static final String DARK_GREY = "\247" + "8";
+        public static final String BLUE = "\247" + "9";
+        public static final String GREEN = "\247" + "a";
+        public static final String AQUA = "\247" + "b";
+        public static final String RED = "\247" + "c";
+        public static final String LIGHT_PURPLE = "\247" + "d";
+        public static final String YELLOW = "\247" + "e";
+        public static final String WHITE = "\247" + "f";
+        public static final String OBFUSCATED = "\247" + "k";
+        public static final String BOLD = "\247" + "l";
+        public static final String STRIKETHROUGH = "\247" + "m";
+        public static final String UNDERLINE = "\247" + "n";
+        public static final String ITALICS = "\247" + "o";
+        public static final String RESET = "\247" + "r";
+    }
+}

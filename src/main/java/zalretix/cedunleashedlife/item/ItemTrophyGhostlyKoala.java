@@ -1,0 +1,9 @@
+package zalretix.cedunleashedlife.item;
+
+public class ItemTrophyGhostlyKoala extends ItemTrophyBase {
+
+    public ItemTrophyGhostlyKoala() {
+        super("PlayerBravo");
+    }
+
+}

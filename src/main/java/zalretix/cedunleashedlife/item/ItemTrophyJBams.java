@@ -1,0 +1,9 @@
+package zalretix.cedunleashedlife.item;
+
+public class ItemTrophyJBams extends ItemTrophyBase {
+
+    public ItemTrophyJBams() {
+        super("PlayerCharlie");
+    }
+
+}

@@ -1,0 +1,9 @@
+package zalretix.cedunleashedlife.item;
+
+public class ItemTrophyKashdeya extends ItemTrophyBase {
+
+    public ItemTrophyKashdeya() {
+        super("PlayerFoxtrot");
+    }
+
+}

@@ -1,0 +1,131 @@
+package zalretix.cedunleashedlife.world.dimension.tileentity;
+
+import zalretix.cedunleashedlife.UnleashedLife;
+import zalretix.cedunleashedlife.world.CedWorldSavedData;
+import zalretix.cedunleashedlife.world.dimension.CowTeleporter;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+public class TileEntityDimCow extends TileEntity {
+    private static final String S_PLAYER_X = "PlayerPrevX";
+    private static final String S_PLAYER_Y = "PlayerPrevY";
+    private static final String S_PLAYER_Z = "PlayerPrevZ";
+    private static final String S_PLAYER_X2 = "PlayerPrevX2";
+    private static final String S_PLAYER_Y2 = "PlayerPrevY2";
+    private static final String S_PLAYER_Z2 = "PlayerPrevZ2";
+    private static final String dme = "DimEnter";
+
+    public static double prevX;
+    public static double prevY;
+    public static double prevZ;
+    public static double prevX2;
+    public static double prevY2;
+    public static double prevZ2;
+    public static int dme2;
+    public static World world;
+
+    public TileEntityDimCow() {
+
+    }
+
+    @Override
+    public void func_145839_a(NBTTagCompound nbt)
+    {
+        super.func_145839_a(nbt);
+        prevX = nbt.func_74769_h(S_PLAYER_X);
+        prevY = nbt.func_74769_h(S_PLAYER_Y);
+        prevZ = nbt.func_74769_h(S_PLAYER_Z);
+        prevX2 = nbt.func_74769_h(S_PLAYER_X2);
+        prevY2 = nbt.func_74769_h(S_PLAYER_Y2);
+        prevZ2 = nbt.func_74769_h(S_PLAYER_Z2);
+        dme2 = nbt.func_74762_e(dme);
+    }
+
+    @Override
+    public NBTTagCompound func_189515_b(NBTTagCompound nbt)
+    {
+        super.func_189515_b(nbt);
+        nbt.func_74780_a(S_PLAYER_X, prevX);
+        nbt.func_74780_a(S_PLAYER_Y, prevY);
+        nbt.func_74780_a(S_PLAYER_Z, prevZ);
+        nbt.func_74780_a(S_PLAYER_X2, prevX2);
+        nbt.func_74780_a(S_PLAYER_Y2, prevY2);
+        nbt.func_74780_a(S_PLAYER_Z2, prevZ2);
+        nbt.func_74768_a(dme, 2);
+        return nbt;
+    }
+    public static void setOverworldXYZ(double x, double y, double z) {
+        prevX = x;
+        prevY = y;
+        prevZ = z;
+        CedWorldSavedData.get(world);
+        CedWorldSavedData.setOverworldXYZ(x, y, z);
+        CedWorldSavedData.get(world).func_76185_a();
+    }
+    public static void setDimCowXYZ(double x2, double y2, double z2) {
+        prevX2 = x2;
+        prevY2 = y2;
+        prevZ2 = z2;
+        CedWorldSavedData.get(world);
+        CedWorldSavedData.setDimCowXYZ(x2, y2, z2);
+        CedWorldSavedData.get(world).func_76185_a();
+    }
+
+    public static void setDme22() {
+        dme2 = 2;
+    }
+    public static void setDme21() {
+        dme2 = 0;
+    }
+    public boolean onPlayerActivate(EntityPlayer player) {
+        return true;
+    }
+
+    public static void tele(EntityPlayer player) {
+        world = player.field_70170_p;
+        CedWorldSavedData.get(world);
+        prevX = CedWorldSavedData.prevX;
+        CedWorldSavedData.get(world);
+        prevY = CedWorldSavedData.prevY;
+        CedWorldSavedData.get(world);
+        prevZ = CedWorldSavedData.prevZ;
+        CedWorldSavedData.get(world);
+        prevX2 = CedWorldSavedData.prevX2;
+        CedWorldSavedData.get(world);
+        prevY2 = CedWorldSavedData.prevY2;
+        CedWorldSavedData.get(world);
+        prevZ2 = CedWorldSavedData.prevZ2;
+        if (player.func_184187_bx() == null && player instanceof EntityPlayerMP) {
+            EntityPlayerMP player1 = (EntityPlayerMP)player;
+            MinecraftServer mcServer = player1.func_184102_h();
+            if (player1.field_71088_bW > 0) {
+                player1.field_71088_bW = 10;
+            } else if (player1.field_71093_bK != UnleashedLife.DIMID) {
+                player1.field_71088_bW = 10;
+                // (0, 0, 0) means no position has been saved in the cow dimension yet
+                if (prevX2 == 0 && prevY2 == 0 && prevZ2 == 0) {
+                    player1.field_71088_bW = 10;
+                    setDme21();
+                    setOverworldXYZ(player1.field_70165_t, player1.field_70163_u, player1.field_70161_v);
+                    mcServer.func_184103_al().transferPlayerToDimension(player1, UnleashedLife.DIMID, new CowTeleporter(mcServer.func_71218_a(UnleashedLife.DIMID), dme2, (double) 0, (double) 0, (double) 0));
+                    setDimCowXYZ(player1.field_70165_t, player1.field_70163_u, player1.field_70161_v);
+                } else if (prevX2 != 0 && prevY2 != 0 && prevZ2 != 0) {
+                    player1.field_71088_bW = 10;
+                    setDme22();
+                    setOverworldXYZ(player1.field_70165_t, player1.field_70163_u, player1.field_70161_v);
+                    mcServer.func_184103_al().transferPlayerToDimension(player1, UnleashedLife.DIMID, new CowTeleporter(mcServer.func_71218_a(UnleashedLife.DIMID), dme2, prevX2, prevY2, prevZ2));
+                }
+            } else if (player1.field_71093_bK == UnleashedLife.DIMID) {
+                player1.field_71088_bW = 10;
+                setDme22();
+                setDimCowXYZ(player1.field_70165_t, player1.field_70163_u, player1.field_70161_v);
+                mcServer.func_184103_al().transferPlayerToDimension(player1, 0, new CowTeleporter(mcServer.func_71218_a(0), dme2, prevX, prevY, prevZ));
+            }
+        }
+    }
+}
