@@ -16,7 +16,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 
-public class EntityConfig
+public class EntityConfig<T extends EntityLiving>
 {
 	private static int firstID = 45000;
 

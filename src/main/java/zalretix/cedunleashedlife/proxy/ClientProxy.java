@@ -57,6 +57,8 @@ public class ClientProxy extends CommonProxy {
                 new ModelResourceLocation(itemWirtBell4.getRegistryName(), "inventory"));
         ModelLoader.setCustomModelResourceLocation(itemAncientArtifact, 0,
                 new ModelResourceLocation(itemAncientArtifact.getRegistryName(), "inventory"));
+        ModelLoader.setCustomModelResourceLocation(itemSpear, 0,
+                new ModelResourceLocation(itemSpear.getRegistryName(), "inventory"));
 
         for (Class c : projectileClasses) {
             RenderingRegistry.registerEntityRenderingHandler(c, new RenderProjectileFactory<>(c));

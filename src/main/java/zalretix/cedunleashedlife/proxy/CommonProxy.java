@@ -27,6 +27,7 @@ import zalretix.cedunleashedlife.item.ItemEfccocadPart1;
 import zalretix.cedunleashedlife.item.ItemEfccocadPart2;
 import zalretix.cedunleashedlife.item.ItemEfccocadPart3;
 import zalretix.cedunleashedlife.item.ItemEfccocadPart4;
+import zalretix.cedunleashedlife.item.ItemSpear;
 import zalretix.cedunleashedlife.item.ItemTrophyZalreTix;
 import zalretix.cedunleashedlife.item.ItemTrophyGhostlyKoala;
 import zalretix.cedunleashedlife.item.ItemTrophyJBams;
@@ -91,6 +92,7 @@ public class CommonProxy {
     public static ItemWirtBell4 itemWirtBell4 = new ItemWirtBell4("wirt_bell4", UnleashedLife.TAB);
 
     public static ItemAncientArtifact itemAncientArtifact = new ItemAncientArtifact("ancient_artifact", UnleashedLife.TAB);
+    public static ItemSpear itemSpear = new ItemSpear();
 
     public static BlockPortalCowDim blockPortalCowDim = new BlockPortalCowDim("blockPortalCowDim", UnleashedLife.TAB);
     public static BlockFireCowDim blockFireCowDim = new BlockFireCowDim("blockFireCowDim", UnleashedLife.TAB);

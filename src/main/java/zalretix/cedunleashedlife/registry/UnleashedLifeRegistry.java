@@ -28,6 +28,7 @@ import java.util.Map;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.BiomeDictionary;
@@ -247,7 +248,8 @@ public class UnleashedLifeRegistry {
         event.getRegistry().register(CommonProxy.itemWirtBell3);
         event.getRegistry().register(CommonProxy.itemWirtBell4);
         event.getRegistry().register(CommonProxy.itemAncientArtifact);
-        event.getRegistry().register(Item.func_150898_a(CommonProxy.blockPortalCowDim));
-        event.getRegistry().register(Item.func_150898_a(CommonProxy.blockFireCowDim));
+        event.getRegistry().register(CommonProxy.itemSpear);
+        event.getRegistry().register(new ItemBlock(CommonProxy.blockPortalCowDim).setRegistryName(CommonProxy.blockPortalCowDim.getRegistryName()));
+        event.getRegistry().register(new ItemBlock(CommonProxy.blockFireCowDim).setRegistryName(CommonProxy.blockFireCowDim.getRegistryName()));
     }
 }

@@ -1,0 +1,5 @@
+package zalretix.cedunleashedlife.event;
+
+public class ClientEventHandler
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real class.
+package net.minecraft.client.gui;
+
+public class GuiScreen {
+    public void func_146281_b() {}
+}

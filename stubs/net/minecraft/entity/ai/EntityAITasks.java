@@ -1,0 +1,46 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real class.
+package net.minecraft.entity.ai;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EntityAITasks {
+    public final List<EntityAITaskEntry> field_75782_a = new ArrayList<EntityAITaskEntry>();
+
+    public void func_75776_a(int priority, EntityAIBase task) {
+        int i = 0;
+        while (i < field_75782_a.size() && field_75782_a.get(i).field_75731_b <= priority) i++;
+        field_75782_a.add(i, new EntityAITaskEntry(priority, task));
+    }
+
+    public void func_85156_a(EntityAIBase task) {
+        for (EntityAITaskEntry e : new ArrayList<EntityAITaskEntry>(field_75782_a)) {
+            if (e.field_75733_a != task) continue;
+            if (e.field_188524_c) { e.field_188524_c = false; task.func_75251_c(); }
+            field_75782_a.remove(e);
+        }
+    }
+
+    public void func_75774_a() {
+        for (EntityAITaskEntry e : new ArrayList<EntityAITaskEntry>(field_75782_a)) {
+            if (!field_75782_a.contains(e)) continue;
+            if (!e.field_188524_c) {
+                if (!e.field_75733_a.func_75250_a()) continue;
+                e.field_188524_c = true;
+                e.field_75733_a.func_75249_e();
+            } else if (!e.field_75733_a.func_75253_b()) {
+                e.field_188524_c = false;
+                e.field_75733_a.func_75251_c();
+                continue;
+            }
+            e.field_75733_a.func_75246_d();
+        }
+    }
+
+    public class EntityAITaskEntry {
+        public final EntityAIBase field_75733_a;
+        public final int field_75731_b;
+        public boolean field_188524_c;
+        public EntityAITaskEntry(int priority, EntityAIBase task) { field_75731_b = priority; field_75733_a = task; }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real class.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIWanderAvoidWater extends EntityAIWander {
+    public EntityAIWanderAvoidWater(EntityCreature creature, double speed) { super(creature, speed); }
+
+    public EntityAIWanderAvoidWater(EntityCreature creature, double speed, float probability) { super(creature, speed); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real class.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAIWatchClosest extends EntityAIBase {
+    public EntityAIWatchClosest(EntityLiving entity, Class<? extends Entity> watched, float maxDistance) {}
+
+    public EntityAIWatchClosest(EntityLiving entity, Class<? extends Entity> watched, float maxDistance, float chance) {}
+
+    public boolean func_75250_a() { return false; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real class.
+package net.minecraft.entity.passive;
+
+import net.minecraft.world.World;
+
+public class EntityCow extends EntityAnimal {
+    public EntityCow(World world) {
+        super(world);
+        func_70105_a(0.9F, 1.4F);
+    }
+
+    public EntityCow func_90011_a(EntityAgeable other) { return new EntityCow(field_70170_p); }
+}

@@ -1,0 +1,45 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real class.
+package net.minecraft.server;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.command.ICommandManager;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.command.ServerCommandManager;
+import net.minecraft.server.management.PlayerList;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.DimensionType;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldProviderSurface;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.DimensionManager;
+
+public class MinecraftServer implements ICommandSender {
+    public final File gameDir;
+    public final Map<Integer, WorldServer> worlds = new HashMap<>();
+    private final PlayerList playerList = new PlayerList(this);
+    private final ServerCommandManager commands = new ServerCommandManager(this);
+
+    public MinecraftServer(File gameDir) {
+        this.gameDir = gameDir;
+        func_71218_a(0);
+    }
+
+    public WorldServer func_71218_a(int dim) {
+        WorldServer w = worlds.get(dim);
+        if (w != null) return w;
+        DimensionType t = DimensionManager.getProviderType(dim);
+        if (dim != 0 && t == null) return null;
+        w = new WorldServer(this, dim, dim == 0 ? new WorldProviderSurface() : t.func_186070_d());
+        worlds.put(dim, w);
+        return w;
+    }
+
+    public PlayerList func_184103_al() { return playerList; }
+    public ICommandManager func_71187_D() { return commands; }
+    public String func_70005_c_() { return "Server"; }
+    public void func_145747_a(ITextComponent msg) { System.out.println("[Server] " + msg.func_150260_c()); }
+    public World func_130014_f_() { return func_71218_a(0); }
+    public MinecraftServer func_184102_h() { return this; }
+}

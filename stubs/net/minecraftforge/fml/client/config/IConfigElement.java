@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real class.
+package net.minecraftforge.fml.client.config;
+
+import java.util.List;
+
+public interface IConfigElement {
+    String getName();
+    boolean isProperty();
+    List<IConfigElement> getChildElements();
+    String getComment();
+    boolean showInGui();
+    boolean requiresMcRestart();
+    Object get();
+    void set(Object value);
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real class.
+package net.minecraftforge.fml.common;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.datafix.DataFixer;
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLCommonHandler {
+    private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+    private DataFixer dataFixer;
+
+    public static FMLCommonHandler instance() { return INSTANCE; }
+
+    public MinecraftServer getMinecraftServerInstance() { return Loader.instance().server; }
+
+    public DataFixer getDataFixer() {
+        if (dataFixer == null) dataFixer = new DataFixer(1343);
+        return dataFixer;
+    }
+
+    public Side getSide() { return Loader.instance().side == null ? Side.SERVER : Loader.instance().side; }
+}

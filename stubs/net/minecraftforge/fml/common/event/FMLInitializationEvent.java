@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real class.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the real class.
+package net.minecraftforge.fml.common.registry;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class ForgeRegistries {
+    public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<Block>();
+    public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<Item>();
+    public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<Biome>();
+    public static final IForgeRegistry<EntityEntry> ENTITIES = new ForgeRegistry<EntityEntry>();
+    public static final IForgeRegistry<IRecipe> RECIPES = new ForgeRegistry<IRecipe>();
+}
