@@ -1,4 +1,4 @@
-// Example host for the Minecraft 1.12.2 / Forge stand-in: loads the mod as the game would, not the real game.
+// Example host for the Minecraft 1.12.2 / Forge stand-in, not the real game.
 package example;
 
 import java.io.File;

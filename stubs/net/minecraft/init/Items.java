@@ -8,6 +8,8 @@ public class Items {
     public static final Item field_190931_a = r("air", new ItemBlock(Blocks.field_150350_a)), field_151048_u = r("diamond_sword", new Item().func_77625_d(1)),
             field_151164_bB = r("written_book", new Item().func_77625_d(16));
 
+    static { r("emerald_block", new ItemBlock(Blocks.field_150475_bE)); }
+
     private static Item r(String name, Item item) {
         ForgeRegistries.ITEMS.register(item.setRegistryName("minecraft", name));
         return item;

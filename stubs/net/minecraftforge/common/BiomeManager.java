@@ -8,13 +8,11 @@ public class BiomeManager {
     private static final Map<BiomeType, List<BiomeEntry>> BIOMES = new EnumMap<BiomeType, List<BiomeEntry>>(BiomeType.class);
     public static final List<Biome> spawnBiomes = new ArrayList<Biome>();
 
-    public static void addBiome(BiomeType type, BiomeEntry entry) {
-        if (!BIOMES.containsKey(type)) BIOMES.put(type, new ArrayList<BiomeEntry>());
-        BIOMES.get(type).add(entry);
-    }
+    public static void addBiome(BiomeType type, BiomeEntry entry) { getBiomes(type).add(entry); }
 
     public static List<BiomeEntry> getBiomes(BiomeType type) {
-        return BIOMES.containsKey(type) ? Collections.unmodifiableList(BIOMES.get(type)) : Collections.<BiomeEntry>emptyList();
+        if (!BIOMES.containsKey(type)) BIOMES.put(type, new ArrayList<BiomeEntry>());
+        return BIOMES.get(type);
     }
 
     public static void addSpawnBiome(Biome biome) {

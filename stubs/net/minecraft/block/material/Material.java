@@ -10,7 +10,6 @@ public class Material {
 
     protected Material(int flags) { this.flags = flags; }
     public boolean func_76220_a() { return (flags & 1) != 0; }
-    public boolean func_76230_c() { return (flags & 1) != 0; }
     public boolean func_76218_k() { return (flags & 2) != 0; }
     public boolean func_76222_j() { return (flags & 4) != 0; }
     public boolean func_76217_h() { return (flags & 8) != 0; }

@@ -10,7 +10,7 @@ import net.minecraft.entity.EntityLivingBase;
 public class EntityAIHurtByTarget extends EntityAITarget {
     private final boolean callsForHelp;
     private final List<Class<?>> excluded;
-    private int revengeTimerOld;
+    private int revengeTimerOld = -1;
 
     public EntityAIHurtByTarget(EntityCreature creature, boolean callsForHelp, Class<?>... excluded) {
         super(creature, true);

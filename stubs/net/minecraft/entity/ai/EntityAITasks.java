@@ -22,19 +22,21 @@ public class EntityAITasks {
     }
 
     public void func_75774_a() {
-        for (EntityAITaskEntry e : new ArrayList<EntityAITaskEntry>(field_75782_a)) {
-            if (!field_75782_a.contains(e)) continue;
-            if (!e.field_188524_c) {
-                if (!e.field_75733_a.func_75250_a()) continue;
-                e.field_188524_c = true;
-                e.field_75733_a.func_75249_e();
-            } else if (!e.field_75733_a.func_75253_b()) {
-                e.field_188524_c = false;
-                e.field_75733_a.func_75251_c();
-                continue;
-            }
-            e.field_75733_a.func_75246_d();
+        List<EntityAITaskEntry> all = new ArrayList<EntityAITaskEntry>(field_75782_a);
+        for (EntityAITaskEntry e : all) {
+            if (e.field_188524_c && (!canUse(e) || !e.field_75733_a.func_75253_b())) { e.field_188524_c = false; e.field_75733_a.func_75251_c(); }
         }
+        for (EntityAITaskEntry e : all) {
+            if (!e.field_188524_c && field_75782_a.contains(e) && canUse(e) && e.field_75733_a.func_75250_a()) { e.field_188524_c = true; e.field_75733_a.func_75249_e(); }
+        }
+        for (EntityAITaskEntry e : all) if (e.field_188524_c) e.field_75733_a.func_75246_d();
+    }
+
+    private boolean canUse(EntityAITaskEntry e) {
+        for (EntityAITaskEntry o : field_75782_a) {
+            if (o != e && o.field_188524_c && o.field_75731_b <= e.field_75731_b && (o.field_75733_a.mutexBits & e.field_75733_a.mutexBits) != 0) return false;
+        }
+        return true;
     }
 
     public class EntityAITaskEntry {

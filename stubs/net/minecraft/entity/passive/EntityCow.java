@@ -8,6 +8,4 @@ public class EntityCow extends EntityAnimal {
         super(world);
         func_70105_a(0.9F, 1.4F);
     }
-
-    public EntityCow func_90011_a(EntityAgeable other) { return new EntityCow(field_70170_p); }
 }

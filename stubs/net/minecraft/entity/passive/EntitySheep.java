@@ -8,6 +8,4 @@ public class EntitySheep extends EntityAnimal {
         super(world);
         func_70105_a(0.9F, 1.3F);
     }
-
-    public EntitySheep func_90011_a(EntityAgeable other) { return new EntitySheep(field_70170_p); }
 }

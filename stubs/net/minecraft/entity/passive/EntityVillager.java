@@ -8,6 +8,4 @@ public class EntityVillager extends EntityAgeable {
         super(world);
         func_70105_a(0.6F, 1.95F);
     }
-
-    public EntityVillager func_90011_a(EntityAgeable other) { return new EntityVillager(field_70170_p); }
 }

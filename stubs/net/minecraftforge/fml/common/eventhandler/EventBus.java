@@ -19,7 +19,6 @@ public class EventBus {
             Object arg = null;
             if (g instanceof ParameterizedType) {
                 arg = ((ParameterizedType) g).getActualTypeArguments()[0];
-                if (arg instanceof ParameterizedType) arg = ((ParameterizedType) arg).getRawType();
                 if (!(arg instanceof Class)) arg = null;
             }
             m.setAccessible(true);

@@ -6,7 +6,6 @@ import net.minecraft.world.Teleporter;
 import net.minecraft.world.WorldServer;
 
 public class CowTeleporter extends Teleporter {
-    private final WorldServer world;
     private final int dme;
     private final double x;
     private final double y;
@@ -14,7 +13,6 @@ public class CowTeleporter extends Teleporter {
 
     public CowTeleporter(WorldServer world, int dme, double x, double y, double z) {
         super(world);
-        this.world = world;
         this.dme = dme;
         this.x = x;
         this.y = y;
@@ -26,7 +24,7 @@ public class CowTeleporter extends Teleporter {
         if (dme == 2) {
             entity.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
         } else {
-            BlockPos top = world.func_175672_r(new BlockPos(x, 0, z));
+            BlockPos top = this.field_85192_a.func_175672_r(new BlockPos(x, 0, z));
             entity.func_70012_b(top.func_177958_n() + 0.5D, top.func_177956_o(), top.func_177952_p() + 0.5D, entity.field_70177_z, entity.field_70125_A);
         }
     }
