@@ -21,6 +21,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final BlockStateContainer field_176227_L;
     protected boolean field_149789_z;
     private IBlockState defaultState;
+    private String name;
 
     public Block(Material material) {
         field_149764_J = material;
@@ -33,7 +34,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final void func_180632_j(IBlockState s) { defaultState = s; }
     public IBlockState func_176203_a(int meta) { return defaultState; }
     public int func_176201_c(IBlockState s) { return 0; }
-    public Block func_149663_c(String name) { return this; }
+    public Block func_149663_c(String name) { this.name = name; return this; }
+    public String func_149739_a() { return "tile." + name; }
     public Block func_149647_a(CreativeTabs tab) { return this; }
     public Block func_149675_a(boolean ticks) { field_149789_z = ticks; return this; }
     public boolean func_149662_c(IBlockState s) { return field_149764_J.func_76218_k(); }

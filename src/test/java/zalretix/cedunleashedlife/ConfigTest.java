@@ -1,0 +1,193 @@
+package zalretix.cedunleashedlife;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.*;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.boss.EntityDragon;
+import net.minecraft.entity.boss.EntityWither;
+import net.minecraft.entity.passive.EntityCow;
+import net.minecraft.init.*;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.config.ConfigCategory;
+import net.minecraftforge.fml.client.config.*;
+import net.minecraftforge.fml.common.Loader;
+
+import org.junit.Test;
+
+import zalretix.cedunleashedlife.config.*;
+import zalretix.cedunleashedlife.entity.*;
+import zalretix.cedunleashedlife.entity.management.EntityBossMinion;
+import zalretix.cedunleashedlife.proxy.CommonProxy;
+
+public class ConfigTest extends ModTestBase
+{
+    @Test
+    public void fileWrittenThenUserEditReadAtNextLoad() throws Exception
+    {
+        File file = UnleashedLife.configFile;
+        CedConfiguration written = new CedConfiguration(file);
+        String[][] expected = {{"Base", "Version", "debug"}, {"Customization", "Target Blacklist", "Cow Gun Damage"},
+                {"Cow Level Dimension", "ID"}, {"Dragon Tweak", "Minions"}, {"Wither Tweak", "Minions"}};
+        for (String[] cat : expected)
+            for (int i = 1; i < cat.length; i++)
+                assertTrue(cat[0] + "/" + cat[i], written.hasCategory(cat[0]) && written.getCategory(cat[0]).containsKey(cat[i]));
+        for (String mob : new String[] {"FartingCow", "BubbleCow", "ZombieZalreTix", "DemonSheep", "ColoredCow", "BossCow", "MiniCow", "BovineBrevik"})
+        {
+            ConfigCategory cat = written.getCategory(mob + " Configuration");
+            assertTrue(mob, cat.containsKey("Enable") && cat.containsKey("Max Health Base") && cat.getComment().startsWith("Configure " + mob));
+            boolean natural = !mob.equals("BossCow") && !mob.equals("MiniCow");
+            for (String key : new String[] {"Weight", "Group Min", "Group Max", "Biomes"})
+                assertEquals(mob + "/" + key, natural, cat.containsKey(key));
+        }
+        assertEquals("Cow Gun initial damage", written.getCategory("Customization").get("Cow Gun Damage").getComment());
+
+        String original = new String(Files.readAllBytes(file.toPath()), "UTF-8");
+        String edited = original.replaceFirst("(?s)(\\[FartingCow Configuration\\].*?Max Health Base = )[^\\n]*", "$1" + "77.0")
+                .replaceFirst("(Cow Gun Damage = )[^\\n]*", "$1" + "12.5").replaceFirst("(?s)(\\[Cow Level Dimension\\].*?ID = )[^\\n]*", "$1" + "421")
+                .replaceFirst("(Target Blacklist = <)", "$1\n        minecraft:wither\n        <cedunleashedlife:minicow>\n        nothing");
+        try
+        {
+            Files.write(file.toPath(), edited.getBytes("UTF-8"));
+            UnleashedLifeConfig.loadConfig(file);
+            assertEquals(77, new EntityFartingCow(server.func_71218_a(0)).func_110138_aP(), 0);
+            assertEquals(12.5f, UnleashedLifeConfig.efccocadDamage, 0);
+            assertEquals(421, UnleashedLife.DIMID);
+            assertEquals(Arrays.<Class<? extends Entity>>asList(EntityWither.class, EntityMiniCow.class), UnleashedLifeConfig.noOneShotClasses);
+        }
+        finally
+        {
+            Files.write(file.toPath(), original.getBytes("UTF-8"));
+            UnleashedLifeConfig.loadConfig(file);
+            Files.write(file.toPath(), original.getBytes("UTF-8"));
+        }
+    }
+
+    @Test
+    public void configScreenChangeReachesFileAndSettings() throws Exception
+    {
+        GuiConfig gui = (GuiConfig) Loader.instance().getGuiFactory(UnleashedLife.MODID).createConfigGui(null);
+        assertEquals(UnleashedLife.MODNAME, gui.title);
+        List<String> names = new ArrayList<>();
+        for (IConfigElement e : gui.configElements)
+            names.add(e.getName());
+        List<String> shown = new ArrayList<>(UnleashedLifeConfig.config.getCategoryNames());
+        assertTrue(shown.remove("Cow Level Dimension"));
+        assertEquals(shown, names);
+        IConfigElement damage = null;
+        for (IConfigElement e : gui.configElements.get(names.indexOf("Customization")).getChildElements())
+            if (e.getName().equals("Cow Gun Damage"))
+                damage = e;
+        Object old = damage.get();
+        byte[] original = Files.readAllBytes(UnleashedLife.configFile.toPath());
+        try
+        {
+            damage.set(50.0);
+            gui.func_146281_b();
+            assertEquals(50f, UnleashedLifeConfig.efccocadDamage, 0);
+            assertEquals(50f, new CedConfiguration(UnleashedLife.configFile).getFloat("Cow Gun Damage", "Customization", 0, 0, 100, ""), 0);
+        }
+        finally
+        {
+            damage.set(old);
+            gui.func_146281_b();
+            Files.write(UnleashedLife.configFile.toPath(), original);
+        }
+    }
+
+    @Test
+    public void itemEntityPotionNames() throws Exception
+    {
+        CedConfiguration c = temp();
+        ItemStack safe = new ItemStack(Items.field_151164_bB);
+        assertSame(CommonProxy.itemSpear, c.getItemStack("a", "i", "<cedunleashedlife:itemspear>", "", safe).func_77973_b());
+        ItemStack meta = c.getItemStack("b", "i", "minecraft:diamond_sword:3", "", safe);
+        assertSame(Items.field_151048_u, meta.func_77973_b());
+        assertEquals(3, meta.func_77960_j());
+        assertSame(safe, c.getItemStack("c", "i", "diamond_sword", "", safe));
+        assertSame(safe, c.getItemStack("d", "i", "minecraft:diamond_sword:x", "", safe));
+        assertEquals(1, c.getItemStackList("e", "i", new String[] {"<minecraft:written_book>", "written_book"}, "").size());
+
+        assertSame(EntityWither.class, c.getEntity("a", "e", "<minecraft:wither>", "", EntityCow.class));
+        assertSame(EntityMiniCow.class, c.getEntity("b", "e", "cedunleashedlife:minicow", "", EntityCow.class));
+        assertSame(EntityCow.class, c.getEntity("c", "e", "wither", "", EntityCow.class));
+        assertSame(EntityCow.class, c.getEntity("d", "e", "minecraft:nothing", "", EntityCow.class));
+
+        assertSame(MobEffects.field_76424_c, c.getPotion("a", "p", "<minecraft:speed>", "", MobEffects.field_76422_e));
+        assertSame(MobEffects.field_76420_g, c.getPotion("b", "p", "minecraft:strength", "", null));
+        assertSame(MobEffects.field_76422_e, c.getPotion("c", "p", "minecraft:nothing", "", MobEffects.field_76422_e));
+    }
+
+    @Test
+    public void floatsColorSortRenameRemove() throws Exception
+    {
+        CedConfiguration c = temp();
+        assertArrayEquals(new float[] {1.5f, 2f}, c.getFloats("f", "x", new float[] {1.5f, 2f}, ""), 0);
+        c.getStringList("g", "x", new String[] {"1", "two"}, "");
+        assertNull(c.getFloats("g", "x", new float[0], ""));
+        assertEquals(255, c.getColor("c1", "x", "255", "", 7));
+        assertEquals(7, c.getColor("c2", "x", "0xff", "", 7));
+
+        c.getString("b", "s", "B", "cb");
+        c.getInt("a", "s", 1, 0, 9, "ca");
+        c.getStringList("c", "s", new String[] {"x", "y"}, "cc");
+        c.setCategoryComment("s", "Sorted");
+        c.sort("s");
+        assertEquals(Arrays.asList("a", "b", "c"), c.getCategory("s").getPropertyOrder());
+        assertFalse(c.hasCategory("s_TEMPORARY"));
+        assertFalse(c.renameCategory("nope", "u"));
+        assertTrue(c.renameCategory("s", "t") && !c.hasCategory("s"));
+        ConfigCategory t = c.getCategory("t");
+        assertEquals("Sorted", t.getComment());
+        assertEquals(Arrays.asList("a", "b", "c"), t.getPropertyOrder());
+        assertEquals("1 B cb", t.get("a").getString() + " " + t.get("b").getString() + " " + t.get("b").getComment());
+        assertArrayEquals(new String[] {"x", "y"}, t.get("c").getStringList());
+
+        assertFalse(c.removeProperty("t", "zz"));
+        assertFalse(c.removeProperty("nope", "a"));
+        assertFalse(c.removeCategory("nope"));
+        assertTrue(c.removeProperty("t", "a"));
+        assertTrue(c.removeCategory("t") && !c.hasCategory("t"));
+    }
+
+    @Test
+    public void bossMinionEntries() throws Exception
+    {
+        CedConfiguration c = temp();
+        c.getStringList("Minions", "Dragon Tweak", new String[] {"<cedunleashedlife:minicow:2:2:3>", "minecraft:wither:1:2",
+                "<nomod:nothing:1:1:1>", "cedunleashedlife:minicow:x:y:3"}, "");
+        try
+        {
+            EntityBossConfig.configure(c);
+            WorldServer world = server.func_71218_a(0);
+            int minions = 0, cows = 0;
+            for (EntityBossMinion m : EntityBossConfig.getControl(EntityDragon.class).getMinions())
+                if (m != null)
+                {
+                    minions++;
+                    m.spawn(world, new BlockPos(4100, 70, 4100));
+                }
+            for (Entity e : world.field_72996_f)
+                if (e instanceof EntityMiniCow)
+                    cows++;
+            assertEquals(2, minions);
+            assertEquals(3, cows);
+        }
+        finally
+        {
+            EntityBossConfig.configure(UnleashedLifeConfig.config);
+        }
+    }
+
+    private static CedConfiguration temp() throws Exception
+    {
+        File file = File.createTempFile("ced", ".cfg");
+        file.deleteOnExit();
+        return new CedConfiguration(file);
+    }
+}

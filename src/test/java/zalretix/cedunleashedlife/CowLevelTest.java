@@ -1,0 +1,228 @@
+package zalretix.cedunleashedlife;
+
+import static org.junit.Assert.*;
+
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.passive.EntityCow;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import zalretix.cedunleashedlife.entity.EntityBovineBrevik;
+import zalretix.cedunleashedlife.proxy.CommonProxy;
+import zalretix.cedunleashedlife.registry.UnleashedLifeRegistry;
+import zalretix.cedunleashedlife.world.CedWorldSavedData;
+import zalretix.cedunleashedlife.world.dimension.tileentity.TileEntityDimCow;
+
+public class CowLevelTest extends ModTestBase
+{
+    private double[] kept;
+    private int keptDme;
+    private World keptWorld;
+
+    @Before
+    public void clearPositions()
+    {
+        kept = new double[] {CedWorldSavedData.prevX, CedWorldSavedData.prevY, CedWorldSavedData.prevZ, CedWorldSavedData.prevX2, CedWorldSavedData.prevY2, CedWorldSavedData.prevZ2};
+        keptDme = TileEntityDimCow.dme2;
+        keptWorld = TileEntityDimCow.world;
+        positions(new double[6]);
+    }
+
+    @After
+    public void restorePositions()
+    {
+        positions(kept);
+        TileEntityDimCow.dme2 = keptDme;
+        TileEntityDimCow.world = keptWorld;
+    }
+
+    private static void positions(double[] v)
+    {
+        CedWorldSavedData.setOverworldXYZ(v[0], v[1], v[2]);
+        CedWorldSavedData.setDimCowXYZ(v[3], v[4], v[5]);
+        TileEntityDimCow.prevX = v[0];
+        TileEntityDimCow.prevY = v[1];
+        TileEntityDimCow.prevZ = v[2];
+        TileEntityDimCow.prevX2 = v[3];
+        TileEntityDimCow.prevY2 = v[4];
+        TileEntityDimCow.prevZ2 = v[5];
+    }
+
+    private static void assertAt(EntityPlayerMP p, int dim, double x, double y, double z)
+    {
+        assertEquals(dim, p.field_71093_bK);
+        assertSame(server.func_71218_a(dim), p.field_70170_p);
+        assertTrue(p.field_70170_p.field_73010_i.contains(p));
+        assertEquals(x, p.field_70165_t, 1e-9);
+        assertEquals(y, p.field_70163_u, 1e-9);
+        assertEquals(z, p.field_70161_v, 1e-9);
+    }
+
+    private static int count(World world, Class<? extends Entity> cls)
+    {
+        return world.func_72872_a(cls, new net.minecraft.util.math.AxisAlignedBB(-3e7, -1e3, -3e7, 3e7, 1e3, 3e7)).size();
+    }
+
+    private static EnumActionResult use(EntityPlayerMP p, ItemStack stack)
+    {
+        return stack.func_77957_a(p.field_70170_p, p, EnumHand.MAIN_HAND).func_188397_a();
+    }
+
+    @Test
+    public void teleporterRoundTrip()
+    {
+        int dim = UnleashedLife.DIMID;
+        EntityPlayerMP p = player(0, 100.5, 70, 200.5);
+        ItemStack stack = new ItemStack(CommonProxy.itemCowDimTeleporter);
+        p.func_184201_a(EntityEquipmentSlot.MAINHAND, stack);
+        assertEquals(EnumActionResult.SUCCESS, use(p, stack));
+        assertAt(p, dim, 0.5, 64, 0.5);
+        assertFalse(server.func_71218_a(0).field_73010_i.contains(p));
+        assertEquals(400, stack.func_77978_p().func_74762_e("cooldown"));
+        p.func_70071_h_();
+        assertEquals(399, stack.func_77978_p().func_74762_e("cooldown"));
+        assertEquals(EnumActionResult.PASS, use(p, stack));
+        assertAt(p, dim, 0.5, 64, 0.5);
+
+        stack.func_77978_p().func_74768_a("cooldown", 0);
+        p.field_71088_bW = 0;
+        p.func_70107_b(3.5, 64, 7.5);
+        use(p, stack);
+        assertAt(p, 0, 100.5, 70, 200.5);
+        assertEquals(400, stack.func_77978_p().func_74762_e("cooldown"));
+
+        stack.func_77978_p().func_74768_a("cooldown", 0);
+        p.field_71088_bW = 0;
+        p.func_70107_b(-40.5, 80, 12.5);
+        use(p, stack);
+        assertAt(p, dim, 3.5, 64, 7.5);
+        p.field_71088_bW = 0;
+        stack.func_77978_p().func_74768_a("cooldown", 0);
+        use(p, stack);
+        assertAt(p, 0, -40.5, 80, 12.5);
+    }
+
+    @Test
+    public void portalTakesPlayerOncePerEntry()
+    {
+        WorldServer world = server.func_71218_a(0);
+        BlockPos pos = new BlockPos(300, 70, 300);
+        world.func_175656_a(pos, CommonProxy.blockPortalCowDim.func_176223_P());
+        EntityCow cow = new EntityCow(world);
+        cow.func_70107_b(300.5, 70, 300.5);
+        world.func_72838_d(cow);
+        CommonProxy.blockPortalCowDim.func_180634_a(world, pos, world.func_180495_p(pos), cow);
+        assertEquals(0, cow.field_71093_bK);
+        EntityPlayerMP p = player(0, 300.5, 70, 300.5);
+        CommonProxy.blockPortalCowDim.func_180634_a(world, pos, world.func_180495_p(pos), p);
+        assertAt(p, UnleashedLife.DIMID, 0.5, 64, 0.5);
+        CommonProxy.blockPortalCowDim.func_180634_a(p.field_70170_p, pos, world.func_180495_p(pos), p);
+        assertAt(p, UnleashedLife.DIMID, 0.5, 64, 0.5);
+    }
+
+    @Test
+    public void cowFireNeedsGround()
+    {
+        WorldServer world = server.func_71218_a(0);
+        BlockPos ground = new BlockPos(310, 70, 300), air = new BlockPos(320, 90, 300);
+        world.func_175656_a(ground.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+        world.func_175656_a(ground, CommonProxy.blockFireCowDim.func_176223_P());
+        world.func_175656_a(air, CommonProxy.blockFireCowDim.func_176223_P());
+        assertSame(CommonProxy.blockFireCowDim, world.func_180495_p(ground).func_177230_c());
+        assertTrue(world.scheduledUpdates.contains(ground));
+        assertTrue(world.func_175623_d(air));
+        assertFalse(world.scheduledUpdates.contains(air));
+    }
+
+    @Test
+    public void generatedChunk()
+    {
+        WorldServer world = server.func_71218_a(UnleashedLife.DIMID);
+        int stone = 0;
+        for (int x = -48; x < -32; x++)
+            for (int z = 32; z < 36; z++)
+            {
+                assertSame(Blocks.field_150357_h, block(world, x, 0, z));
+                for (int y = 1; y < 60; y++)
+                    stone += block(world, x, y, z) == Blocks.field_150348_b ? 1 : 0;
+                for (int y = 60; y < 63; y++)
+                    assertSame(Blocks.field_150475_bE, block(world, x, y, z));
+                assertSame(Blocks.field_150349_c, block(world, x, 63, z));
+                assertTrue(world.func_175623_d(new BlockPos(x, 64, z)));
+            }
+        assertTrue(stone > 16 * 4 * 59 * 9 / 10);
+        assertSame(UnleashedLifeRegistry.COW_LAND, world.func_180494_b(new BlockPos(-40, 64, 40)));
+        assertSame(CommonProxy.spawner, block(world, 8, 64, 8));
+    }
+
+    private static Block block(World world, int x, int y, int z)
+    {
+        return world.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
+    }
+
+    @Test
+    public void breakingLockedCowLevel()
+    {
+        WorldServer cow = server.func_71218_a(UnleashedLife.DIMID), over = server.func_71218_a(0);
+        CedWorldSavedData data = CedWorldSavedData.get(cow);
+        boolean locked = data.isCowLevelModifyingLocked();
+        BlockPos pos = new BlockPos(-500, 70, -500);
+        try
+        {
+            data.lockCowLevelModifying();
+            cow.func_175656_a(pos, Blocks.field_150348_b.func_176223_P());
+            over.func_175656_a(pos, Blocks.field_150348_b.func_176223_P());
+            EntityPlayerMP p = player(UnleashedLife.DIMID, -500.5, 71, -500.5), q = player(0, -500.5, 71, -500.5);
+            assertTrue(q.field_71134_c.func_180237_b(pos));
+            assertTrue(over.func_175623_d(pos));
+            assertFalse(p.field_71134_c.func_180237_b(pos));
+            assertSame(Blocks.field_150348_b, block(cow, -500, 70, -500));
+            data.unlockCowLevelModifying();
+            assertTrue(p.field_71134_c.func_180237_b(pos));
+            assertTrue(cow.func_175623_d(pos));
+        }
+        finally
+        {
+            if (locked)
+                data.lockCowLevelModifying();
+            else
+                data.unlockCowLevelModifying();
+        }
+    }
+
+    @Test
+    public void brevikCommand()
+    {
+        WorldServer world = server.func_71218_a(0);
+        server.func_71187_D().func_71556_a(server, "ul brevik");
+        assertEquals(0, count(world, EntityBovineBrevik.class));
+        EntityPlayerMP p = player(0, 700.5, 80, 700.5);
+        server.func_71187_D().func_71556_a(p, "ul brevik");
+        BlockPos pos = new BlockPos(700, 80, 700);
+        List<EntityBovineBrevik> breviks = world.func_72872_a(EntityBovineBrevik.class, new net.minecraft.util.math.AxisAlignedBB(pos).func_186662_g(4));
+        assertEquals(3, breviks.size());
+        assertEquals(3, count(world, EntityBovineBrevik.class));
+        Block mossy = Blocks.field_150341_Y;
+        assertSame(mossy, block(world, 700, 79, 700));
+        assertSame(mossy, block(world, 704, 81, 702));
+        assertSame(mossy, block(world, 700, 83, 700));
+        assertTrue(world.func_175623_d(pos.func_177984_a()));
+        assertTrue(world.func_175623_d(new BlockPos(700, 81, 696)));
+        assertSame(mossy, block(world, 700, 81, 704));
+        assertTrue(server.func_71187_D().func_180524_a(p, "ul b", null).contains("brevik"));
+    }
+}
