@@ -79,8 +79,8 @@ public class CowGunTest extends ModTestBase
     {
         ItemStack gun = new ItemStack(CommonProxy.efccocad), ammo = new ItemStack(CommonProxy.efccocadAmmo, 3, 0);
         EntityPlayerMP player = holding(5000.5, gun);
-        player.field_71071_by.field_70462_a.set(20, ammo);
-        player.field_70177_z = 90;
+        player.field_71071_by.field_184439_c.set(0, ammo);
+        player.field_70177_z = player.field_70726_aT = 90;
         assertEquals(EnumActionResult.SUCCESS, use(gun, player));
         EntityProjectileCow cow = all(EntityProjectileCow.class).get(0);
         assertSame(player, cow.func_85052_h());
