@@ -1,0 +1,105 @@
+package zalretix.cedunleashedlife;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.boss.EntityDragon;
+import net.minecraft.entity.boss.EntityWither;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.config.Property;
+
+import org.junit.After;
+import org.junit.Test;
+
+import zalretix.cedunleashedlife.config.CedConfiguration;
+import zalretix.cedunleashedlife.config.EntityBossConfig;
+import zalretix.cedunleashedlife.config.UnleashedLifeConfig;
+import zalretix.cedunleashedlife.entity.EntityMiniCow;
+
+public class BossTweakTest extends ModTestBase
+{
+    private static WorldServer world()
+    {
+        return server.func_71218_a(0);
+    }
+
+    private static void configure(String cat, String minion, String... values)
+    {
+        CedConfiguration cfg = new CedConfiguration(new File("target/boss-test.cfg"));
+        if (minion != null)
+            cfg.getCategory(cat).put("Minions", new Property("Minions", new String[] {minion}, Property.Type.STRING));
+        for (int i = 0; i < values.length; i += 2)
+            cfg.getCategory(cat).put(values[i], new Property(values[i], values[i + 1], Property.Type.STRING));
+        EntityBossConfig.configure(cfg);
+    }
+
+    @After
+    public void restore()
+    {
+        EntityBossConfig.configure(UnleashedLifeConfig.config);
+    }
+
+    private static <T extends EntityLiving> T spawn(T e, World world)
+    {
+        e.func_70107_b(6000.5, 100, 6000.5);
+        assertTrue(world.func_72838_d(e));
+        return e;
+    }
+
+    private static double attr(EntityLiving e, boolean health)
+    {
+        return e.func_110148_a(health ? SharedMonsterAttributes.field_111267_a : SharedMonsterAttributes.field_111264_e).func_111125_b();
+    }
+
+    @Test
+    public void witherJoiningServerWorldTakesNameAndCapsOthersStayAsTheyAre()
+    {
+        configure("Wither Tweak", null, "Health", "150", "Damage", "1", "Custom Name", "Grim Wither");
+        EntityWither wither = spawn(new EntityWither(world()), world());
+        assertEquals("Grim Wither", wither.func_95999_t());
+        assertEquals(150.0, attr(wither, true), 0);
+        assertEquals(1.0, attr(wither, false), 0);
+        World client = Minecraft.func_71410_x().field_71441_e;
+        EntityWither remote = spawn(new EntityWither(client), client);
+        client.removeNow(remote);
+        assertEquals("", remote.func_95999_t());
+        assertEquals(300.0, attr(remote, true), 0);
+        EntityZombie zombie = new EntityZombie(world());
+        double health = attr(zombie, true), damage = attr(zombie, false);
+        spawn(zombie, world());
+        assertEquals("", zombie.func_95999_t());
+        assertEquals(health, attr(zombie, true), 0);
+        assertEquals(damage, attr(zombie, false), 0);
+    }
+
+    private static int miniCows()
+    {
+        int n = 0;
+        for (Object e : world().field_72996_f.toArray())
+            if (e instanceof EntityMiniCow)
+                n++;
+        return n;
+    }
+
+    @Test
+    public void dragonDeathSpawnsConfiguredMinionsAfterDelay() throws InterruptedException
+    {
+        configure("Dragon Tweak", "<cedunleashedlife:minicow:2:2:3>", "Minions Spawn Delay", "200");
+        EntityDragon dragon = spawn(new EntityDragon(world()), world());
+        long start = System.currentTimeMillis();
+        dragon.func_70645_a(DamageSource.field_76377_j);
+        assertEquals(0, miniCows());
+        while (miniCows() < 2 && System.currentTimeMillis() - start < 3000)
+            Thread.sleep(10);
+        assertTrue(System.currentTimeMillis() - start >= 200);
+        Thread.sleep(100);
+        assertEquals(2, miniCows());
+    }
+}
