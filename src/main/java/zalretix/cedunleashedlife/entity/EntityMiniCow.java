@@ -43,12 +43,6 @@ public class EntityMiniCow extends EntityCow implements ICedEntity
 	}
 
 	@Override
-	protected boolean func_70692_ba()
-	{
-		return true;
-	}
-
-	@Override
 	public ResourceLocation getTexture()
 	{
 		return TEXTURE;
