@@ -78,7 +78,6 @@ public abstract class EntityLivingBase extends Entity {
         if (o == null || e.func_76458_c() > o.func_76458_c() || e.func_76458_c() == o.func_76458_c() && e.func_76459_b() > o.func_76459_b()) effects.put(e.func_188419_a(), e);
     }
     public boolean func_70644_a(Potion p) { return effects.containsKey(p); }
-    public PotionEffect func_70660_b(Potion p) { return effects.get(p); }
 
     public EntityLivingBase func_70643_av() { return revengeTarget; }
     public int func_142015_aE() { return revengeTimer; }

@@ -8,7 +8,6 @@ public class Biomes {
     public static final Biome field_76771_b = reg("ocean", "Ocean");
     public static final Biome field_180279_ad = field_76771_b;
     public static final Biome field_76772_c = reg("plains", "Plains");
-    public static final Biome field_76769_d = reg("desert", "Desert");
     public static final Biome field_76770_e = reg("extreme_hills", "Extreme Hills");
     public static final Biome field_76767_f = reg("forest", "Forest");
     public static final Biome field_76768_g = reg("taiga", "Taiga");

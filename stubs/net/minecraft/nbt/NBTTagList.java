@@ -7,8 +7,6 @@ public class NBTTagList extends NBTBase {
     private final List<NBTBase> list = new ArrayList<>();
 
     public void func_74742_a(NBTBase tag) { list.add(tag); }
-    public int func_74745_c() { return list.size(); }
-    public NBTBase func_179238_g(int i) { return list.get(i); }
 
     public NBTBase func_74737_b() {
         NBTTagList c = new NBTTagList();

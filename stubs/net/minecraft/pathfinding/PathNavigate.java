@@ -13,7 +13,6 @@ public abstract class PathNavigate {
 
     public Path func_75494_a(Entity e) { return e == null ? null : new Path(e.field_70165_t, e.field_70163_u, e.field_70161_v, e); }
 
-    public boolean func_75492_a(double x, double y, double z, double speed) { return func_75484_a(new Path(x, y, z, null), speed); }
 
     public boolean func_75497_a(Entity e, double speed) { return func_75484_a(func_75494_a(e), speed); }
 

@@ -19,8 +19,6 @@ public class TileEntity {
         return nbt;
     }
 
-    public BlockPos func_174877_v() { return field_174879_c; }
-    public World func_145831_w() { return field_145850_b; }
     public boolean func_145837_r() { return field_145846_f; }
     public void func_145843_s() { field_145846_f = true; }
 }

@@ -15,7 +15,6 @@ public class DamageSource {
     public static DamageSource func_76358_a(EntityLivingBase mob) { return new EntityDamageSource("mob", mob); }
     public static DamageSource func_76356_a(Entity source, Entity thrower) { return new EntityDamageSourceIndirect("thrown", source, thrower); }
 
-    public String func_76355_l() { return field_76373_n; }
     public Entity func_76364_f() { return func_76346_g(); }
     public Entity func_76346_g() { return null; }
 }

@@ -16,7 +16,6 @@ public abstract class BossInfo {
         this.overlay = overlay;
     }
 
-    public float func_186738_f() { return percent; }
     public void func_186735_a(float p) { percent = p; }
     public BossInfo func_186741_a(boolean b) { darkenSky = b; return this; }
 

@@ -14,7 +14,6 @@ public final class DimensionType {
     }
 
     public static DimensionType register(String name, String suffix, int id, Class<? extends WorldProvider> provider, boolean keepLoaded) { return new DimensionType(id, name, provider); }
-    public int func_186068_a() { return id; }
     public String func_186065_b() { return name; }
 
     public WorldProvider func_186070_d() {

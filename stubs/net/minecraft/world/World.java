@@ -166,7 +166,6 @@ public abstract class World implements IBlockAccess {
 
     public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... args) { particles.add(type); }
     public void func_184148_a(EntityPlayer p, double x, double y, double z, SoundEvent s, SoundCategory c, float v, float pitch) { sounds.add(s); }
-    public void func_184133_a(EntityPlayer p, BlockPos pos, SoundEvent s, SoundCategory c, float v, float pitch) { sounds.add(s); }
     public void func_175684_a(BlockPos pos, Block block, int delay) { scheduledUpdates.add(pos); }
     public WorldSavedData func_72943_a(Class<? extends WorldSavedData> cls, String name) { return field_72988_C.func_75742_a(cls, name); }
     public void func_72823_a(String name, WorldSavedData data) { field_72988_C.func_75745_a(name, data); }

@@ -13,21 +13,13 @@ public class EntityAITasks {
         field_75782_a.add(i, new EntityAITaskEntry(priority, task));
     }
 
-    public void func_85156_a(EntityAIBase task) {
-        for (EntityAITaskEntry e : new ArrayList<EntityAITaskEntry>(field_75782_a)) {
-            if (e.field_75733_a != task) continue;
-            if (e.field_188524_c) { e.field_188524_c = false; task.func_75251_c(); }
-            field_75782_a.remove(e);
-        }
-    }
-
     public void func_75774_a() {
         List<EntityAITaskEntry> all = new ArrayList<EntityAITaskEntry>(field_75782_a);
         for (EntityAITaskEntry e : all) {
             if (e.field_188524_c && (!canUse(e) || !e.field_75733_a.func_75253_b())) { e.field_188524_c = false; e.field_75733_a.func_75251_c(); }
         }
         for (EntityAITaskEntry e : all) {
-            if (!e.field_188524_c && field_75782_a.contains(e) && canUse(e) && e.field_75733_a.func_75250_a()) { e.field_188524_c = true; e.field_75733_a.func_75249_e(); }
+            if (!e.field_188524_c && canUse(e) && e.field_75733_a.func_75250_a()) { e.field_188524_c = true; e.field_75733_a.func_75249_e(); }
         }
         for (EntityAITaskEntry e : all) if (e.field_188524_c) e.field_75733_a.func_75246_d();
     }

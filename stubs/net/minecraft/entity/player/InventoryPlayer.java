@@ -23,7 +23,6 @@ public class InventoryPlayer {
 
     public int func_70302_i_() { return 41; }
     public ItemStack func_70301_a(int i) { return i >= 0 && i < 41 ? list(i).get(index(i)) : ItemStack.field_190927_a; }
-    public void func_70299_a(int i, ItemStack s) { list(i).set(index(i), s); }
     public ItemStack func_70448_g() { return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a; }
 
     public boolean func_70441_a(ItemStack s) {

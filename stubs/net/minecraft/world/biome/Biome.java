@@ -33,7 +33,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
     public static int func_185362_a(Biome b) { return new ArrayList<>(ForgeRegistries.BIOMES.getValuesCollection()).indexOf(b); }
     public BiomeDecorator func_76729_a() { return getModdedBiomeDecorator(new BiomeDecorator()); }
     public BiomeDecorator getModdedBiomeDecorator(BiomeDecorator d) { return d; }
-    public void func_180624_a(World world, Random rand, BlockPos pos) { field_76760_I.func_180292_a(world, rand, this, pos); }
 
     public List<SpawnListEntry> func_76747_a(EnumCreatureType type) {
         return type == EnumCreatureType.MONSTER ? field_76761_J : type == EnumCreatureType.CREATURE ? field_76762_K : type == EnumCreatureType.WATER_CREATURE ? field_76755_L : field_82914_M;

@@ -11,5 +11,4 @@ public abstract class WorldSavedData {
     public abstract void func_76184_a(NBTTagCompound nbt);
     public abstract NBTTagCompound func_189551_b(NBTTagCompound nbt);
     public void func_76185_a() { dirty = true; }
-    public boolean func_76188_b() { return dirty; }
 }

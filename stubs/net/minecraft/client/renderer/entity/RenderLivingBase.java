@@ -13,5 +13,4 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
         field_76989_e = shadowSize;
     }
 
-    public ModelBase func_177087_b() { return field_77045_g; }
 }

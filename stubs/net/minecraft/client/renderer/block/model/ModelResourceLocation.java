@@ -11,7 +11,6 @@ public class ModelResourceLocation extends ResourceLocation {
         this.variant = variant.toLowerCase(java.util.Locale.ROOT);
     }
 
-    public String func_177518_c() { return variant; }
 
     @Override
     public boolean equals(Object o) {
