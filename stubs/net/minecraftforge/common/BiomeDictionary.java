@@ -5,16 +5,12 @@ import java.util.*;
 import net.minecraft.world.biome.Biome;
 
 public class BiomeDictionary {
-    private static final Map<Biome, Set<Type>> TYPES = new HashMap<Biome, Set<Type>>();
+    public static final Map<Biome, Set<Type>> TYPES = new HashMap<Biome, Set<Type>>();
 
     public static void addTypes(Biome biome, Type... types) {
         Set<Type> s = TYPES.get(biome);
         if (s == null) TYPES.put(biome, s = new LinkedHashSet<Type>());
         s.addAll(Arrays.asList(types));
-    }
-
-    public static Set<Type> getTypes(Biome biome) {
-        return TYPES.containsKey(biome) ? TYPES.get(biome) : Collections.<Type>emptySet();
     }
 
     public static final class Type {

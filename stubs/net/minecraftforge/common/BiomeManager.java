@@ -5,14 +5,12 @@ import java.util.*;
 import net.minecraft.world.biome.Biome;
 
 public class BiomeManager {
-    private static final Map<BiomeType, List<BiomeEntry>> BIOMES = new EnumMap<BiomeType, List<BiomeEntry>>(BiomeType.class);
+    public static final Map<BiomeType, List<BiomeEntry>> BIOMES = new EnumMap<BiomeType, List<BiomeEntry>>(BiomeType.class);
     public static final List<Biome> spawnBiomes = new ArrayList<Biome>();
 
-    public static void addBiome(BiomeType type, BiomeEntry entry) { getBiomes(type).add(entry); }
-
-    public static List<BiomeEntry> getBiomes(BiomeType type) {
+    public static void addBiome(BiomeType type, BiomeEntry entry) {
         if (!BIOMES.containsKey(type)) BIOMES.put(type, new ArrayList<BiomeEntry>());
-        return BIOMES.get(type);
+        BIOMES.get(type).add(entry);
     }
 
     public static void addSpawnBiome(Biome biome) {

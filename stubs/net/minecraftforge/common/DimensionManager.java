@@ -7,12 +7,7 @@ import net.minecraft.world.DimensionType;
 public class DimensionManager {
     private static final Map<Integer, DimensionType> DIMENSIONS = new HashMap<Integer, DimensionType>();
 
-    public static void registerDimension(int id, DimensionType type) {
-        if (DIMENSIONS.containsKey(id)) throw new IllegalArgumentException("dimension " + id + " is already registered");
-        DIMENSIONS.put(id, type);
-    }
-
-    public static boolean isDimensionRegistered(int id) { return DIMENSIONS.containsKey(id); }
+    public static void registerDimension(int id, DimensionType type) { DIMENSIONS.put(id, type); }
 
     public static DimensionType getProviderType(int id) { return DIMENSIONS.get(id); }
 }

@@ -10,24 +10,12 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class BlockEvent extends Event {
     private final World world;
-    private final BlockPos pos;
-    private final IBlockState state;
-    private final EntityPlayer player;
 
     BlockEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
         this.world = world;
-        this.pos = pos;
-        this.state = state;
-        this.player = player;
     }
 
     public World getWorld() { return world; }
-
-    public BlockPos getPos() { return pos; }
-
-    public IBlockState getState() { return state; }
-
-    public EntityPlayer getPlayer() { return player; }
 
     @Cancelable
     public static class BreakEvent extends BlockEvent {

@@ -3,7 +3,6 @@ package net.minecraftforge.fml.common;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.datafix.DataFixer;
-import net.minecraftforge.fml.relauncher.Side;
 
 public class FMLCommonHandler {
     private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
@@ -17,6 +16,4 @@ public class FMLCommonHandler {
         if (dataFixer == null) dataFixer = new DataFixer(1343);
         return dataFixer;
     }
-
-    public Side getSide() { return Loader.instance().side == null ? Side.SERVER : Loader.instance().side; }
 }

@@ -23,7 +23,6 @@ public class Loader {
     private final Set<String> modIds = new LinkedHashSet<String>();
     private final Map<String, IModGuiFactory> guiFactories = new HashMap<String, IModGuiFactory>();
     private String activeModId;
-    private File gameDir;
     Side side;
     MinecraftServer server;
 
@@ -37,12 +36,9 @@ public class Loader {
 
     public IModGuiFactory getGuiFactory(String modId) { return guiFactories.get(modId); }
 
-    public File getGameDir() { return gameDir; }
-
     public static synchronized void load(Class<?> modClass, Side side, File gameDir) {
         if (INSTANCE.side != null) return;
         INSTANCE.side = side;
-        INSTANCE.gameDir = gameDir;
         try {
             INSTANCE.run(modClass, side, gameDir);
         } catch (Exception e) {

@@ -9,14 +9,10 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 @Cancelable
 public class LivingDeathEvent extends Event {
     private final EntityLivingBase entity;
-    private final DamageSource source;
 
     public LivingDeathEvent(EntityLivingBase entity, DamageSource source) {
         this.entity = entity;
-        this.source = source;
     }
 
     public EntityLivingBase getEntityLiving() { return entity; }
-
-    public DamageSource getSource() { return source; }
 }
