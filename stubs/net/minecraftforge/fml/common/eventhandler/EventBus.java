@@ -31,7 +31,7 @@ public class EventBus {
             Method m = (Method) h[1];
             if (!m.getParameterTypes()[0].isAssignableFrom(event.getClass())) continue;
             if (h[2] != null && event instanceof GenericEvent && h[2] != ((GenericEvent<?>) event).getGenericType()) continue;
-            if (event.isCanceled() && !m.getAnnotation(SubscribeEvent.class).receiveCanceled()) continue;
+            if (event.isCanceled()) continue;
             try {
                 m.invoke(h[0], event);
             } catch (ReflectiveOperationException e) {

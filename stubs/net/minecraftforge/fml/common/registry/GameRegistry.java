@@ -60,15 +60,15 @@ public class GameRegistry {
         public boolean matches(ItemStack[] grid) {
             for (int dx = 0; dx + width <= 3; dx++)
                 for (int dy = 0; dy + height <= 3; dy++)
-                    if (matches(grid, dx, dy, false) || matches(grid, dx, dy, true)) return true;
+                    if (matches(grid, dx, dy)) return true;
             return false;
         }
 
-        private boolean matches(ItemStack[] grid, int dx, int dy, boolean mirror) {
+        private boolean matches(ItemStack[] grid, int dx, int dy) {
             for (int x = 0; x < 3; x++) {
                 for (int y = 0; y < 3; y++) {
                     int px = x - dx, py = y - dy;
-                    Item want = px >= 0 && py >= 0 && px < width && py < height ? input[(mirror ? width - 1 - px : px) + py * width] : null;
+                    Item want = px >= 0 && py >= 0 && px < width && py < height ? input[px + py * width] : null;
                     ItemStack s = grid[x + y * 3];
                     if (want != (s == null || s.func_190926_b() ? null : s.func_77973_b())) return false;
                 }
