@@ -3,7 +3,7 @@ package example;
 
 import java.io.File;
 import java.util.*;
-import net.minecraft.entity.Entity;
+import java.util.stream.Collectors;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
@@ -32,19 +32,12 @@ public class StartUnleashedLife {
         System.out.println("Tile entities: " + GameRegistry.tileEntities.keySet());
         System.out.println("Recipes: " + mine(ForgeRegistries.RECIPES.getKeys()));
         System.out.println("Command ul: " + (server.func_71187_D().func_71555_a().containsKey("ul") ? "registered" : "missing"));
-        List<ResourceLocation> models = new ArrayList<ResourceLocation>();
-        for (Item item : ModelLoader.models.keySet()) models.add(item.getRegistryName());
-        System.out.println("Item models: " + mine(models));
-        List<String> renderers = new ArrayList<String>();
-        for (Class<? extends Entity> c : RenderingRegistry.factories.keySet()) renderers.add(c.getSimpleName());
-        System.out.println("Entity renderers: " + renderers);
+        System.out.println("Item models: " + mine(ModelLoader.models.keySet().stream().map(Item::getRegistryName).collect(Collectors.toList())));
+        System.out.println("Entity renderers: " + RenderingRegistry.factories.keySet().stream().map(Class::getSimpleName).collect(Collectors.toList()));
         System.out.println("Config file: " + UnleashedLife.configFile.getPath());
     }
 
     private static List<String> mine(Collection<ResourceLocation> keys) {
-        List<String> out = new ArrayList<String>();
-        for (ResourceLocation key : keys)
-            if (key.func_110624_b().equals(UnleashedLife.MODID)) out.add(key.func_110623_a());
-        return out;
+        return keys.stream().filter(k -> k.func_110624_b().equals(UnleashedLife.MODID)).map(ResourceLocation::func_110623_a).collect(Collectors.toList());
     }
 }

@@ -18,42 +18,30 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
     public final Material field_149764_J;
-    protected final BlockStateContainer field_176227_L;
-    protected boolean field_149789_z;
-    private IBlockState defaultState;
+    protected final BlockStateContainer field_176227_L = new BlockStateContainer(this);
+    private IBlockState defaultState = field_176227_L.func_177621_b();
     private String name;
 
-    public Block(Material material) {
-        field_149764_J = material;
-        field_176227_L = func_180661_e();
-        defaultState = field_176227_L.func_177621_b();
-    }
-
-    protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
+    public Block(Material material) { field_149764_J = material; }
     public final IBlockState func_176223_P() { return defaultState; }
     protected final void func_180632_j(IBlockState s) { defaultState = s; }
     public IBlockState func_176203_a(int meta) { return defaultState; }
-    public int func_176201_c(IBlockState s) { return 0; }
     public Block func_149663_c(String name) { this.name = name; return this; }
     public String func_149739_a() { return "tile." + name; }
     public Block func_149647_a(CreativeTabs tab) { return this; }
-    public Block func_149675_a(boolean ticks) { field_149789_z = ticks; return this; }
-    public boolean func_149662_c(IBlockState s) { return field_149764_J.func_76218_k(); }
+    public Block func_149675_a(boolean ticks) { return this; }
+    public boolean func_149662_c(IBlockState s) { return true; }
     public boolean func_149686_d(IBlockState s) { return field_149764_J.func_76220_a(); }
-    public boolean isSideSolid(IBlockState s, IBlockAccess w, BlockPos p, EnumFacing f) { return func_149686_d(s) && field_149764_J.func_76218_k(); }
-    public boolean isFlammable(IBlockAccess w, BlockPos p, EnumFacing f) { return field_149764_J.func_76217_h(); }
-    public int func_149738_a(World w) { return 10; }
+    public boolean isFlammable(IBlockAccess w, BlockPos p, EnumFacing f) { return false; }
     public void func_176213_c(World w, BlockPos p, IBlockState s) { }
     public void func_180634_a(World w, BlockPos p, IBlockState s, Entity e) { }
     public Item func_180660_a(IBlockState s, Random r, int fo) { return Item.func_150898_a(this); }
-    public int func_149745_a(Random r) { return 1; }
 
     public void func_176226_b(World w, BlockPos p, IBlockState s, int fo) {
         Item item = func_180660_a(s, w.field_73012_v, fo);
-        int n = func_149745_a(w.field_73012_v);
-        if (w.field_72995_K || item == null || item == Items.field_190931_a || n <= 0) return;
+        if (item == Items.field_190931_a) return;
         EntityItem e = new EntityItem(w);
-        e.func_92058_a(new ItemStack(item, n, 0));
+        e.func_92058_a(new ItemStack(item));
         e.func_70107_b(p.func_177958_n() + 0.5D, p.func_177956_o() + 0.5D, p.func_177952_p() + 0.5D);
         w.func_72838_d(e);
     }

@@ -3,7 +3,6 @@ package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.*;
-import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.world.World;
 
 public class BlockFire extends Block {
@@ -11,14 +10,6 @@ public class BlockFire extends Block {
     public static final PropertyBool field_176545_N = PropertyBool.func_177716_a("north"), field_176546_O = PropertyBool.func_177716_a("east"),
             field_176541_P = PropertyBool.func_177716_a("south"), field_176539_Q = PropertyBool.func_177716_a("west"), field_176542_R = PropertyBool.func_177716_a("up");
 
-    public BlockFire() {
-        super(Material.field_151581_o);
-        func_149675_a(true);
-    }
-
-    protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, field_176543_a, field_176545_N, field_176546_O, field_176541_P, field_176539_Q, field_176542_R);
-    }
-
+    public BlockFire() { super(Material.field_151581_o); }
     public int func_149738_a(World world) { return 30; }
 }

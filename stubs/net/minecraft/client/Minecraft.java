@@ -9,9 +9,8 @@ public class Minecraft {
     private static Minecraft instance;
     public WorldClient field_71441_e;
     public EntityPlayerSP field_71439_g;
-    private final RenderManager renderManager = new RenderManager();
 
-    public static synchronized Minecraft func_71410_x() {
+    public static Minecraft func_71410_x() {
         if (instance == null) {
             instance = new Minecraft();
             instance.field_71441_e = new WorldClient();
@@ -21,5 +20,5 @@ public class Minecraft {
         return instance;
     }
 
-    public RenderManager func_175598_ae() { return renderManager; }
+    public RenderManager func_175598_ae() { return new RenderManager(); }
 }

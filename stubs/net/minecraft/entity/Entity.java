@@ -12,46 +12,36 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 
 public abstract class Entity {
     public World field_70170_p;
     public double field_70165_t, field_70163_u, field_70161_v, field_70159_w, field_70181_x, field_70179_y;
-    public float field_70177_z, field_70125_A, field_70130_N = 0.6F, field_70131_O = 1.8F, field_70138_W = 0.6F;
+    public float field_70177_z, field_70125_A, field_70130_N = 0.6F, field_70131_O = 1.8F, field_70138_W;
     public boolean field_70128_L, field_70122_E, field_70178_ae;
     public int field_70173_aa, field_71093_bK, field_71088_bW;
     public Random field_70146_Z = new Random();
-    protected UUID field_96093_i = UUID.randomUUID();
     private int fire;
     private boolean invulnerable, glowing, sneaking;
     private String customName = "";
 
     public Entity(World world) {
         field_70170_p = world;
-        if (world != null && world.field_73011_w != null) field_71093_bK = world.field_73011_w.getDimension();
+        field_71093_bK = world.field_73011_w.getDimension();
     }
 
     public void func_70071_h_() {
         field_70173_aa++;
-        if (field_71088_bW > 0) field_71088_bW--;
-        if (fire > 0) {
-            if (!field_70178_ae && fire % 20 == 0) func_70097_a(DamageSource.field_76370_b, 1.0F);
-            fire--;
-        }
+        if (fire > 0) fire--;
     }
 
     public void func_70106_y() { field_70128_L = true; }
-    public boolean func_70089_S() { return !field_70128_L; }
     protected void func_70105_a(float w, float h) { field_70130_N = w; field_70131_O = h; }
     public void func_70107_b(double x, double y, double z) { field_70165_t = x; field_70163_u = y; field_70161_v = z; }
-    public void func_70634_a(double x, double y, double z) { func_70012_b(x, y, z, field_70177_z, field_70125_A); }
+    public void func_70634_a(double x, double y, double z) { func_70107_b(x, y, z); }
     public void func_70012_b(double x, double y, double z, float yaw, float pitch) { func_70107_b(x, y, z); field_70177_z = yaw; field_70125_A = pitch; }
     public void func_70024_g(double x, double y, double z) { field_70159_w += x; field_70181_x += y; field_70179_y += z; }
-    public void func_191958_b(float strafe, float up, float forward, float friction) {
-        double s = Math.sin(Math.toRadians(field_70177_z)), c = Math.cos(Math.toRadians(field_70177_z));
-        func_70024_g((strafe * c - forward * s) * friction, up * friction, (forward * c + strafe * s) * friction);
-    }
+    public void func_191958_b(float strafe, float up, float forward, float friction) {}
     public BlockPos func_180425_c() { return new BlockPos(this); }
     public AxisAlignedBB func_174813_aQ() {
         double w = field_70130_N / 2.0D;
@@ -68,16 +58,13 @@ public abstract class Entity {
     }
     public World func_130014_f_() { return field_70170_p; }
     public MinecraftServer func_184102_h() { return field_70170_p.func_73046_m(); }
-    public Entity func_174793_f() { return this; }
-    public void func_184185_a(SoundEvent s, float volume, float pitch) {
-        if (s != null && field_70170_p != null) field_70170_p.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, s, SoundCategory.NEUTRAL, volume, pitch);
-    }
+    public void func_184185_a(SoundEvent s, float volume, float pitch) { field_70170_p.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, s, SoundCategory.NEUTRAL, volume, pitch); }
     public boolean func_70097_a(DamageSource s, float amount) { return false; }
     public boolean func_180431_b(DamageSource s) { return invulnerable; }
     public boolean func_190530_aW() { return invulnerable; }
     public void func_184224_h(boolean b) { invulnerable = b; }
     public void func_70015_d(int seconds) { fire = Math.max(fire, seconds * 20); }
-    public boolean func_70027_ad() { return fire > 0 && !field_70178_ae; }
+    public boolean func_70027_ad() { return fire > 0; }
     public void func_184195_f(boolean b) { glowing = b; }
     public boolean func_184202_aL() { return glowing; }
     public boolean func_70093_af() { return sneaking; }
@@ -88,9 +75,8 @@ public abstract class Entity {
     public boolean func_184191_r(Entity e) { return false; }
     public void func_184178_b(EntityPlayerMP player) {}
     public void func_184203_c(EntityPlayerMP player) {}
-    public void func_184221_a(UUID id) { field_96093_i = id; }
+    public void func_184221_a(UUID id) {}
     public void func_96094_a(String name) { customName = name; }
     public String func_95999_t() { return customName; }
-    public String func_70005_c_() { return customName.isEmpty() ? getClass().getSimpleName() : customName; }
-    public ITextComponent func_145748_c_() { return new TextComponentString(func_70005_c_()); }
+    public ITextComponent func_145748_c_() { return null; }
 }

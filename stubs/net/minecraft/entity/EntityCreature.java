@@ -7,5 +7,5 @@ import net.minecraft.world.World;
 public abstract class EntityCreature extends EntityLiving {
     public EntityCreature(World world) { super(world); }
 
-    public void func_175449_a(BlockPos pos, int distance) { }
+    public void func_175449_a(BlockPos pos, int distance) {}
 }

@@ -2,11 +2,9 @@
 package net.minecraft.entity;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
-import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
-import net.minecraft.entity.ai.attributes.IAttribute;
-import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.entity.ai.attributes.RangedAttribute;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
@@ -21,9 +19,8 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 public abstract class EntityLivingBase extends Entity {
     public float field_70759_as, field_70726_aT;
     protected int field_70708_bq;
-    private final AbstractAttributeMap attributes = new AbstractAttributeMap();
-    private final Map<Potion, PotionEffect> effects = new LinkedHashMap<Potion, PotionEffect>();
-    private final Map<EntityEquipmentSlot, ItemStack> equipment = new HashMap<EntityEquipmentSlot, ItemStack>();
+    private final Map<RangedAttribute, ModifiableAttributeInstance> attributes = new HashMap<RangedAttribute, ModifiableAttributeInstance>();
+    private final Map<Potion, PotionEffect> effects = new HashMap<Potion, PotionEffect>();
     private float health;
     private EntityLivingBase revengeTarget;
     private int revengeTimer;
@@ -31,18 +28,11 @@ public abstract class EntityLivingBase extends Entity {
     public EntityLivingBase(World world) {
         super(world);
         func_110147_ax();
-        func_70606_j(func_110138_aP());
+        health = func_110138_aP();
     }
 
-    protected void func_110147_ax() {
-        attributes.func_111150_b(SharedMonsterAttributes.field_111267_a);
-        attributes.func_111150_b(SharedMonsterAttributes.field_111266_c);
-        attributes.func_111150_b(SharedMonsterAttributes.field_111263_d);
-        attributes.func_111150_b(SharedMonsterAttributes.field_188791_g);
-    }
-
-    public AbstractAttributeMap func_110140_aT() { return attributes; }
-    public IAttributeInstance func_110148_a(IAttribute a) { return attributes.func_111151_a(a); }
+    protected void func_110147_ax() {}
+    public ModifiableAttributeInstance func_110148_a(RangedAttribute a) { return attributes.computeIfAbsent(a, ModifiableAttributeInstance::new); }
 
     public void func_70071_h_() {
         super.func_70071_h_();
@@ -54,41 +44,36 @@ public abstract class EntityLivingBase extends Entity {
     public boolean func_184595_k(double x, double y, double z) { func_70634_a(x, y, z); return true; }
 
     public float func_110143_aJ() { return health; }
-    public float func_110138_aP() { return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e(); }
-    public void func_70606_j(float h) { health = Math.max(0.0F, Math.min(h, func_110138_aP())); }
-    public void func_70691_i(float amount) { if (health > 0.0F) func_70606_j(health + amount); }
+    public float func_110138_aP() { return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b(); }
+    public void func_70606_j(float h) { health = Math.min(h, func_110138_aP()); }
+    public void func_70691_i(float amount) { func_70606_j(health + amount); }
     public boolean func_70089_S() { return !field_70128_L && health > 0.0F; }
 
     public boolean func_70097_a(DamageSource s, float amount) {
-        if (func_180431_b(s) || field_70170_p != null && field_70170_p.field_72995_K || health <= 0.0F) return false;
+        if (func_180431_b(s) || health <= 0.0F) return false;
         if (s.func_76346_g() instanceof EntityLivingBase) func_70604_c((EntityLivingBase) s.func_76346_g());
-        func_70606_j(health - amount);
+        health -= amount;
         if (health <= 0.0F) func_70645_a(s);
         return true;
     }
 
     public void func_70645_a(DamageSource s) {
-        if (!MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, s))) func_70106_y();
+        MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, s));
+        func_70106_y();
     }
 
     public boolean func_70652_k(Entity e) { return false; }
-
-    public void func_70690_d(PotionEffect e) {
-        PotionEffect o = effects.get(e.func_188419_a());
-        if (o == null || e.func_76458_c() > o.func_76458_c() || e.func_76458_c() == o.func_76458_c() && e.func_76459_b() > o.func_76459_b()) effects.put(e.func_188419_a(), e);
-    }
+    public void func_70690_d(PotionEffect e) { effects.put(e.func_188419_a(), e); }
     public boolean func_70644_a(Potion p) { return effects.containsKey(p); }
 
     public EntityLivingBase func_70643_av() { return revengeTarget; }
     public int func_142015_aE() { return revengeTimer; }
     public void func_70604_c(EntityLivingBase e) { revengeTarget = e; revengeTimer = field_70173_aa; }
 
-    public ItemStack func_184582_a(EntityEquipmentSlot s) { ItemStack i = equipment.get(s); return i == null ? ItemStack.field_190927_a : i; }
-    public void func_184201_a(EntityEquipmentSlot s, ItemStack stack) { equipment.put(s, stack); }
-    public ItemStack func_184614_ca() { return func_184582_a(EntityEquipmentSlot.MAINHAND); }
-    public ItemStack func_184592_cb() { return func_184582_a(EntityEquipmentSlot.OFFHAND); }
+    public ItemStack func_184614_ca() { return ItemStack.field_190927_a; }
+    public ItemStack func_184592_cb() { return ItemStack.field_190927_a; }
     public ItemStack func_184586_b(EnumHand h) { return h == EnumHand.MAIN_HAND ? func_184614_ca() : func_184592_cb(); }
-    public void func_184609_a(EnumHand h) {}
+    public void func_184201_a(EntityEquipmentSlot s, ItemStack stack) {}
 
     protected SoundEvent func_184601_bQ(DamageSource s) { return null; }
     protected SoundEvent func_184615_bR() { return null; }

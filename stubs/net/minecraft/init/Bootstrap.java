@@ -7,12 +7,8 @@ import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class Bootstrap {
-    private static boolean done;
-
     public static void func_151354_b() {
-        if (done) return;
-        done = true;
-        Object[] touch = {Blocks.field_150350_a, Items.field_190931_a, Enchantments.field_185302_k, SoundEvents.field_187558_ak, Biomes.field_76772_c};
+        Object[] touch = {Items.field_190931_a, Biomes.field_76772_c};
         ForgeRegistries.ENTITIES.register(new EntityEntry(EntityDragon.class, "EnderDragon").setRegistryName("minecraft", "ender_dragon"));
         ForgeRegistries.ENTITIES.register(new EntityEntry(EntityWither.class, "WitherBoss").setRegistryName("minecraft", "wither"));
     }

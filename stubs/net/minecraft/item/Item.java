@@ -17,16 +17,15 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class Item extends IForgeRegistryEntry.Impl<Item> {
     public enum ToolMaterial { DIAMOND }
 
-    public int field_77777_bU = 64;
+    public int field_77777_bU;
     public boolean field_77789_bW;
-    public Item field_77700_c;
     private String name;
 
     public Item func_77655_b(String name) { this.name = name; return this; }
     public String func_77658_a() { return "item." + name; }
     public Item func_77637_a(CreativeTabs tab) { return this; }
     public Item func_77625_d(int size) { field_77777_bU = size; return this; }
-    public Item func_77642_a(Item item) { field_77700_c = item; return this; }
+    public Item func_77642_a(Item item) { return this; }
     public ActionResult<ItemStack> func_77659_a(World w, EntityPlayer pl, EnumHand h) { return new ActionResult<>(EnumActionResult.PASS, pl.func_184586_b(h)); }
 
     public EnumActionResult func_180614_a(EntityPlayer pl, World w, BlockPos p, EnumHand h, EnumFacing f, float x, float y, float z) {

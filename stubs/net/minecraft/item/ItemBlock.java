@@ -17,10 +17,9 @@ public class ItemBlock extends Item {
 
     public EnumActionResult func_180614_a(EntityPlayer pl, World w, BlockPos p, EnumHand h, EnumFacing f, float x, float y, float z) {
         ItemStack stack = pl.func_184586_b(h);
-        BlockPos at = w.func_180495_p(p).func_185904_a().func_76222_j() ? p : p.func_177972_a(f);
-        IBlockState state = field_150939_a.func_176203_a(stack.func_77960_j());
-        if (stack.func_190926_b() || !w.func_180495_p(at).func_185904_a().func_76222_j()
-                || MinecraftForge.EVENT_BUS.post(new BlockEvent.PlaceEvent(w, at, state, pl))) return EnumActionResult.FAIL;
+        BlockPos at = p.func_177972_a(f);
+        IBlockState state = field_150939_a.func_176223_P();
+        if (!w.func_175623_d(at) || MinecraftForge.EVENT_BUS.post(new BlockEvent.PlaceEvent(w, at, state, pl))) return EnumActionResult.FAIL;
         w.func_175656_a(at, state);
         stack.func_190918_g(1);
         return EnumActionResult.SUCCESS;

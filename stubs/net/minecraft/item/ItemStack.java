@@ -1,20 +1,23 @@
 // Stand-in for Minecraft 1.12.2 / Forge, not the real class.
 package net.minecraft.item;
 
+import java.util.*;
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
-import net.minecraft.nbt.*;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public final class ItemStack {
     public static final ItemStack field_190927_a = new ItemStack((Item) null);
+    public final Map<Enchantment, Integer> enchantments = new HashMap<>();
     private final Item item;
     private int count, meta;
     private NBTTagCompound tag;
+    private String name;
 
     public ItemStack(Block block) { this(Item.func_150898_a(block)); }
     public ItemStack(Item item) { this(item, 1, 0); }
@@ -24,36 +27,28 @@ public final class ItemStack {
     public int func_190916_E() { return func_190926_b() ? 0 : count; }
     public void func_190920_e(int count) { this.count = count; }
     public void func_190918_g(int n) { count -= n; }
-    public void func_190917_f(int n) { count += n; }
-    public int func_77976_d() { return func_77973_b().field_77777_bU; }
     public int func_77960_j() { return meta; }
     public boolean func_77942_o() { return tag != null; }
     public NBTTagCompound func_77978_p() { return tag; }
     public void func_77982_d(NBTTagCompound tag) { this.tag = tag; }
 
-    private NBTTagCompound tag(String key, NBTBase empty) {
+    public ItemStack func_151001_c(String name) {
         if (tag == null) tag = new NBTTagCompound();
-        if (!tag.func_74764_b(key)) tag.func_74782_a(key, empty);
-        return tag;
+        this.name = name;
+        return this;
     }
 
-    public ItemStack func_151001_c(String name) { tag("display", new NBTTagCompound()).func_74775_l("display").func_74778_a("Name", name); return this; }
-    public String func_82833_r() { return tag != null && tag.func_74775_l("display").func_74764_b("Name") ? tag.func_74775_l("display").func_74779_i("Name") : func_77973_b().func_77658_a() + ".name"; }
-
-    public void func_77966_a(Enchantment ench, int level) {
-        NBTTagCompound e = new NBTTagCompound();
-        e.func_74768_a("id", Enchantment.func_185258_b(ench));
-        e.func_74768_a("lvl", level);
-        tag("ench", new NBTTagList()).func_150295_c("ench", 10).func_74742_a(e);
-    }
+    public String func_82833_r() { return name != null ? name : func_77973_b().func_77658_a() + ".name"; }
+    public void func_77966_a(Enchantment ench, int level) { enchantments.put(ench, level); }
 
     public ItemStack func_77946_l() {
         ItemStack s = new ItemStack(item, count, meta);
-        s.tag = tag == null ? null : tag.func_74737_b();
+        s.tag = tag;
+        s.name = name;
+        s.enchantments.putAll(enchantments);
         return s;
     }
 
-    public boolean func_77969_a(ItemStack o) { return !o.func_190926_b() && item == o.item && meta == o.meta; }
     public ActionResult<ItemStack> func_77957_a(World w, EntityPlayer pl, EnumHand h) { return func_77973_b().func_77659_a(w, pl, h); }
 
     public EnumActionResult func_179546_a(EntityPlayer pl, World w, BlockPos p, EnumHand h, EnumFacing f, float x, float y, float z) {

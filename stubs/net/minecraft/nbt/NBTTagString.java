@@ -2,9 +2,5 @@
 package net.minecraft.nbt;
 
 public class NBTTagString extends NBTBase {
-    private final String data;
-
-    public NBTTagString(String data) { this.data = data; }
-    public String func_150285_a_() { return data; }
-    public NBTBase func_74737_b() { return this; }
+    public NBTTagString(String data) { }
 }

@@ -4,13 +4,7 @@ package net.minecraft.pathfinding;
 import net.minecraft.entity.Entity;
 
 public class Path {
-    public final double x, y, z;
     public final Entity entity;
 
-    public Path(double x, double y, double z, Entity entity) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.entity = entity;
-    }
+    public Path(Entity entity) { this.entity = entity; }
 }

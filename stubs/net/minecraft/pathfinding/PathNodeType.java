@@ -1,6 +1,4 @@
 // Stand-in for Minecraft 1.12.2 / Forge, not the real class.
 package net.minecraft.pathfinding;
 
-public enum PathNodeType {
-    BLOCKED, OPEN, WALKABLE, WATER, LAVA
-}
+public enum PathNodeType { WATER }

@@ -7,15 +7,9 @@ import net.minecraft.init.MobEffects;
 import net.minecraft.util.ResourceLocation;
 
 public class Potion {
-    public static final Map<ResourceLocation, Potion> REGISTRY = new HashMap<ResourceLocation, Potion>();
-    private final ResourceLocation name;
+    private static final Map<ResourceLocation, Potion> REGISTRY = new HashMap<ResourceLocation, Potion>();
 
-    public Potion(String name) {
-        this.name = new ResourceLocation(name);
-        REGISTRY.put(this.name, this);
-    }
+    public Potion(String name) { REGISTRY.put(new ResourceLocation(name), this); }
 
     public static Potion func_180142_b(String name) { return MobEffects.field_76424_c == null ? null : REGISTRY.get(new ResourceLocation(name)); }
-
-    public String toString() { return name.toString(); }
 }

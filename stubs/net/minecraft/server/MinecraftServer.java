@@ -4,15 +4,9 @@ package net.minecraft.server;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
-import net.minecraft.command.ICommandManager;
-import net.minecraft.command.ICommandSender;
-import net.minecraft.command.ServerCommandManager;
+import net.minecraft.command.*;
 import net.minecraft.server.management.PlayerList;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.world.DimensionType;
-import net.minecraft.world.World;
-import net.minecraft.world.WorldProviderSurface;
-import net.minecraft.world.WorldServer;
+import net.minecraft.world.*;
 import net.minecraftforge.common.DimensionManager;
 
 public class MinecraftServer implements ICommandSender {
@@ -38,8 +32,4 @@ public class MinecraftServer implements ICommandSender {
 
     public PlayerList func_184103_al() { return playerList; }
     public ICommandManager func_71187_D() { return commands; }
-    public String func_70005_c_() { return "Server"; }
-    public void func_145747_a(ITextComponent msg) { System.out.println("[Server] " + msg.func_150260_c()); }
-    public World func_130014_f_() { return func_71218_a(0); }
-    public MinecraftServer func_184102_h() { return this; }
 }

@@ -2,16 +2,13 @@
 package net.minecraft.util;
 
 public enum EnumFacing {
-    DOWN(0, -1, 0, -1), UP(0, 1, 0, -1), NORTH(0, 0, -1, 2), SOUTH(0, 0, 1, 0), WEST(-1, 0, 0, 1), EAST(1, 0, 0, 3);
+    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
-    private static final EnumFacing[] HORIZONTALS = {SOUTH, WEST, NORTH, EAST};
-    private final int x, y, z, h;
+    private final int x, y, z;
 
-    EnumFacing(int x, int y, int z, int h) { this.x = x; this.y = y; this.z = z; this.h = h; }
+    EnumFacing(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
     public int func_82601_c() { return x; }
     public int func_96559_d() { return y; }
     public int func_82599_e() { return z; }
-    public int func_176736_b() { return h; }
     public EnumFacing func_176734_d() { return values()[ordinal() ^ 1]; }
-    public static EnumFacing func_176731_b(int i) { return HORIZONTALS[Math.abs(i % 4)]; }
 }

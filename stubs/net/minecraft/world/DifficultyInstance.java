@@ -2,10 +2,5 @@
 package net.minecraft.world;
 
 public class DifficultyInstance {
-    private final float additional;
-
-    public DifficultyInstance() { this(0.0F); }
-    public DifficultyInstance(float additional) { this.additional = additional; }
-
-    public float func_180168_b() { return additional; }
+    public float func_180168_b() { return 0.0F; }
 }

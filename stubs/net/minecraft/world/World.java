@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
-import net.minecraft.world.biome.*;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.gen.IChunkGenerator;
 import net.minecraft.world.storage.*;
@@ -30,8 +30,7 @@ public abstract class World implements IBlockAccess {
     public final List<EnumParticleTypes> particles = new ArrayList<>();
     public final List<SoundEvent> sounds = new ArrayList<>();
     public final List<BlockPos> scheduledUpdates = new ArrayList<>();
-    protected MapStorage field_72988_C = new MapStorage();
-    protected WorldInfo worldInfo = new WorldInfo();
+    protected Map<String, WorldSavedData> savedData = new HashMap<>();
     protected IChunkGenerator generator;
     private final Map<BlockPos, IBlockState> states = new HashMap<>();
     private final Map<BlockPos, TileEntity> tiles = new LinkedHashMap<>();
@@ -51,16 +50,13 @@ public abstract class World implements IBlockAccess {
         Long k = ((long) cx << 32) ^ (cz & 0xffffffffL);
         if (generated.add(k)) {
             Chunk c = generator.func_185932_a(cx, cz);
-            for (int i = 0; c != null && i < c.states.length; i++)
-                if (c.states[i] != null && c.states[i] != air()) put(new BlockPos(cx * 16 + (i >> 12), i & 255, cz * 16 + (i >> 8 & 15)), c.states[i], false);
+            for (int i = 0; i < c.states.length; i++)
+                if (c.states[i] != null) put(new BlockPos(cx * 16 + (i >> 12), i & 255, cz * 16 + (i >> 8 & 15)), c.states[i], false);
         }
         if (!populating && populated.add(k)) {
             populating = true;
-            try {
-                generator.func_185931_b(cx, cz);
-            } finally {
-                populating = false;
-            }
+            generator.func_185931_b(cx, cz);
+            populating = false;
         }
     }
 
@@ -71,44 +67,32 @@ public abstract class World implements IBlockAccess {
     }
 
     public boolean func_175623_d(BlockPos pos) { return func_180495_p(pos) == air(); }
-    public boolean func_175656_a(BlockPos pos, IBlockState state) { return func_180501_a(pos, state, 3); }
     public boolean func_175698_g(BlockPos pos) { return func_175656_a(pos, air()); }
 
-    public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
+    public boolean func_175656_a(BlockPos pos, IBlockState state) {
         ensure(pos);
-        put(pos.func_185334_h(), state, !field_72995_K);
+        put(pos, state, !field_72995_K);
         return true;
     }
 
     private void put(BlockPos pos, IBlockState state, boolean notify) {
-        IBlockState old = states.get(pos);
-        Block ob = old == null ? Blocks.field_150350_a : old.func_177230_c(), nb = state.func_177230_c();
-        if (ob != nb) func_175713_t(pos);
-        if (state == air()) states.remove(pos);
-        else states.put(pos, state);
-        if (nb instanceof ITileEntityProvider && !tiles.containsKey(pos)) {
-            TileEntity te = ((ITileEntityProvider) nb).func_149915_a(this, nb.func_176201_c(state));
-            if (te != null) func_175690_a(pos, te);
+        IBlockState old = state == air() ? states.remove(pos) : states.put(pos, state);
+        Block nb = state.func_177230_c();
+        if ((old == null ? Blocks.field_150350_a : old.func_177230_c()) == nb) return;
+        tiles.remove(pos);
+        TileEntity te;
+        if (nb instanceof ITileEntityProvider && (te = ((ITileEntityProvider) nb).func_149915_a(this, 0)) != null) {
+            te.field_145850_b = this;
+            te.field_174879_c = pos;
+            tiles.put(pos, te);
         }
-        if (notify && ob != nb) nb.func_176213_c(this, pos, state);
+        if (notify) nb.func_176213_c(this, pos, state);
     }
 
     public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }
 
-    public void func_175690_a(BlockPos pos, TileEntity te) {
-        func_175713_t(pos = pos.func_185334_h());
-        te.field_145850_b = this;
-        te.field_174879_c = pos;
-        tiles.put(pos, te);
-    }
-
-    public void func_175713_t(BlockPos pos) {
-        TileEntity te = tiles.remove(pos);
-        if (te != null) te.func_145843_s();
-    }
-
     public boolean func_72838_d(Entity e) {
-        if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(e, this)) && !(e instanceof EntityPlayer)) return false;
+        if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(e, this))) return false;
         if (e instanceof EntityPlayer) field_73010_i.add((EntityPlayer) e);
         return field_72996_f.add(e);
     }
@@ -118,14 +102,14 @@ public abstract class World implements IBlockAccess {
         field_73010_i.remove(e);
     }
 
-    public void func_72866_a(Entity e, boolean force) { if (force) e.func_70071_h_(); }
+    public void func_72866_a(Entity e, boolean force) { }
 
     public void func_72835_b() {
         for (Entity e : new ArrayList<>(field_72996_f)) {
             if (!e.field_70128_L) e.func_70071_h_();
             if (e.field_70128_L) removeNow(e);
         }
-        for (TileEntity te : new ArrayList<>(tiles.values())) if (te instanceof ITickable && !te.func_145837_r()) ((ITickable) te).func_73660_a();
+        for (TileEntity te : new ArrayList<>(tiles.values())) if (te instanceof ITickable) ((ITickable) te).func_73660_a();
         MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(field_72995_K ? Side.CLIENT : Side.SERVER, TickEvent.Phase.END, this));
     }
 
@@ -149,17 +133,12 @@ public abstract class World implements IBlockAccess {
 
     public EntityPlayer func_72890_a(Entity from, double dist) {
         EntityPlayer best = null;
-        for (EntityPlayer p : field_73010_i) {
-            double d = from.func_70068_e(p);
-            if (!p.func_175149_v() && (dist < 0 || d < dist * dist) && (best == null || d < from.func_70068_e(best))) best = p;
-        }
+        for (EntityPlayer p : field_73010_i) if (from.func_70068_e(p) < dist * dist && (best == null || from.func_70068_e(p) < from.func_70068_e(best))) best = p;
         return best;
     }
 
-    public Explosion func_72876_a(Entity by, double x, double y, double z, float size, boolean terrain) { return func_72885_a(by, x, y, z, size, false, terrain); }
-
-    public Explosion func_72885_a(Entity by, double x, double y, double z, float size, boolean fire, boolean terrain) {
-        Explosion ex = new Explosion(this, by, x, y, z, size, fire, terrain);
+    public Explosion func_72876_a(Entity by, double x, double y, double z, float size, boolean terrain) {
+        Explosion ex = new Explosion(this, by, x, y, z, size, false, terrain);
         explosions.add(ex);
         return ex;
     }
@@ -167,22 +146,20 @@ public abstract class World implements IBlockAccess {
     public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... args) { particles.add(type); }
     public void func_184148_a(EntityPlayer p, double x, double y, double z, SoundEvent s, SoundCategory c, float v, float pitch) { sounds.add(s); }
     public void func_175684_a(BlockPos pos, Block block, int delay) { scheduledUpdates.add(pos); }
-    public WorldSavedData func_72943_a(Class<? extends WorldSavedData> cls, String name) { return field_72988_C.func_75742_a(cls, name); }
-    public void func_72823_a(String name, WorldSavedData data) { field_72988_C.func_75745_a(name, data); }
+    public WorldSavedData func_72943_a(Class<? extends WorldSavedData> cls, String name) { return savedData.get(name); }
+    public void func_72823_a(String name, WorldSavedData data) { savedData.put(name, data); }
 
-    public BlockPos func_175645_m(BlockPos pos) {
+    public BlockPos func_175672_r(BlockPos pos) {
         ensure(pos);
         BlockPos p = new BlockPos(pos.func_177958_n(), 255, pos.func_177952_p());
         while (p.func_177956_o() >= 0 && !states.containsKey(p)) p = p.func_177977_b();
         return p.func_177984_a();
     }
 
-    public BlockPos func_175672_r(BlockPos pos) { return func_175645_m(pos); }
-    public boolean func_175678_i(BlockPos pos) { return func_175645_m(pos).func_177956_o() <= pos.func_177956_o(); }
+    public boolean func_175678_i(BlockPos pos) { return func_175672_r(pos).func_177956_o() <= pos.func_177956_o(); }
     public DifficultyInstance func_175649_E(BlockPos pos) { return new DifficultyInstance(); }
-    public WorldInfo func_72912_H() { return worldInfo; }
-    public long func_72905_C() { return worldInfo.func_76063_b(); }
-    public BiomeProvider func_72959_q() { return field_73011_w.field_76578_c; }
-    public Biome func_180494_b(BlockPos pos) { return func_72959_q().func_180631_a(pos); }
+    public WorldInfo func_72912_H() { return new WorldInfo(); }
+    public long func_72905_C() { return 0; }
+    public Biome func_180494_b(BlockPos pos) { return field_73011_w.field_76578_c.func_180631_a(pos); }
     public MinecraftServer func_73046_m() { return null; }
 }

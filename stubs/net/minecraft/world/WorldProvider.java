@@ -16,7 +16,7 @@ public abstract class WorldProvider {
 
     protected void func_76572_b() { field_76578_c = new BiomeProvider(); }
     public IChunkGenerator func_186060_c() { return null; }
-    public abstract DimensionType func_186058_p();
+    public DimensionType func_186058_p() { return null; }
     public boolean func_76567_e() { return true; }
     public int getDimension() { return dimension; }
     public void setDimension(int dim) { dimension = dim; }

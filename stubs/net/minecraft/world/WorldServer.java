@@ -9,7 +9,7 @@ public class WorldServer extends World {
     public WorldServer(MinecraftServer server, int dimension, WorldProvider provider) {
         super(provider, false);
         this.server = server;
-        if (server != null && dimension != 0) field_72988_C = server.func_71218_a(0).field_72988_C;
+        if (dimension != 0) savedData = server.func_71218_a(0).savedData;
         provider.setDimension(dimension);
         provider.func_76558_a(this);
         generator = provider.func_186060_c();

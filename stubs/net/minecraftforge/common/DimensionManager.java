@@ -5,7 +5,7 @@ import java.util.*;
 import net.minecraft.world.DimensionType;
 
 public class DimensionManager {
-    private static final Map<Integer, DimensionType> DIMENSIONS = new HashMap<Integer, DimensionType>();
+    private static final Map<Integer, DimensionType> DIMENSIONS = new HashMap<>();
 
     public static void registerDimension(int id, DimensionType type) { DIMENSIONS.put(id, type); }
 

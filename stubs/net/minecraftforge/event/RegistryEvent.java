@@ -5,10 +5,8 @@ import net.minecraftforge.fml.common.eventhandler.GenericEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEvent<T> {
-    RegistryEvent(Class<T> type) { super(type); }
-
-    public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
+public class RegistryEvent {
+    public static class Register<T extends IForgeRegistryEntry<T>> extends GenericEvent<T> {
         private final IForgeRegistry<T> registry;
 
         public Register(Class<T> type, IForgeRegistry<T> registry) {

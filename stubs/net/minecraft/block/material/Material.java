@@ -2,15 +2,12 @@
 package net.minecraft.block.material;
 
 public class Material {
-    public static final Material field_151579_a = new Material(4), field_151577_b = new Material(3), field_151578_c = new Material(3),
-            field_151575_d = new Material(11), field_151576_e = new Material(3), field_151573_f = new Material(3), field_151584_j = new Material(9),
-            field_151585_k = new Material(0), field_151582_l = new Material(12), field_151594_q = new Material(0), field_151593_r = new Material(8),
-            field_151581_o = new Material(4), field_151567_E = new Material(0);
-    private final int flags;
+    public static final Material field_151579_a = new Material(false), field_151577_b = new Material(true), field_151578_c = new Material(true),
+            field_151575_d = new Material(true), field_151576_e = new Material(true), field_151573_f = new Material(true), field_151584_j = new Material(true),
+            field_151585_k = new Material(false), field_151582_l = new Material(false), field_151594_q = new Material(false), field_151593_r = new Material(false),
+            field_151581_o = new Material(false), field_151567_E = new Material(false);
+    private final boolean solid;
 
-    protected Material(int flags) { this.flags = flags; }
-    public boolean func_76220_a() { return (flags & 1) != 0; }
-    public boolean func_76218_k() { return (flags & 2) != 0; }
-    public boolean func_76222_j() { return (flags & 4) != 0; }
-    public boolean func_76217_h() { return (flags & 8) != 0; }
+    protected Material(boolean solid) { this.solid = solid; }
+    public boolean func_76220_a() { return solid; }
 }

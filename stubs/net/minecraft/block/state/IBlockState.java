@@ -10,10 +10,9 @@ import net.minecraft.world.IBlockAccess;
 
 public interface IBlockState {
     Block func_177230_c();
-    <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
-
+    default <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value) { return this; }
     default Material func_185904_a() { return func_177230_c().field_149764_J; }
     default boolean func_185917_h() { return func_177230_c().func_149686_d(this); }
-    default boolean func_185896_q() { return isSideSolid(null, null, EnumFacing.UP); }
-    default boolean isSideSolid(IBlockAccess w, BlockPos p, EnumFacing f) { return func_177230_c().isSideSolid(this, w, p, f); }
+    default boolean func_185896_q() { return func_185917_h(); }
+    default boolean isSideSolid(IBlockAccess w, BlockPos p, EnumFacing f) { return func_185917_h(); }
 }

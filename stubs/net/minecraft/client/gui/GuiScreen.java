@@ -2,5 +2,4 @@
 package net.minecraft.client.gui;
 
 public class GuiScreen {
-    public void func_146281_b() {}
 }

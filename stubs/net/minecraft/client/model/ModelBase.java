@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.12.2 / Forge, not the real class.
 package net.minecraft.client.model;
 
-public abstract class ModelBase {
+public class ModelBase {
 }

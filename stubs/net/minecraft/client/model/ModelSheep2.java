@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.12.2 / Forge, not the real class.
 package net.minecraft.client.model;
 
-public class ModelSheep2 extends ModelQuadruped {
+public class ModelSheep2 extends ModelBase {
 }

@@ -2,8 +2,8 @@
 package net.minecraft.entity.ai;
 
 public abstract class EntityAIBase {
-    public int mutexBits;
-    public abstract boolean func_75250_a();
+    int mutexBits;
+    public boolean func_75250_a() { return false; }
     public boolean func_75253_b() { return func_75250_a(); }
     public void func_75249_e() {}
     public void func_75251_c() {}

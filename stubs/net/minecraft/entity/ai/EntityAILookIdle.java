@@ -5,6 +5,4 @@ import net.minecraft.entity.EntityLiving;
 
 public class EntityAILookIdle extends EntityAIBase {
     public EntityAILookIdle(EntityLiving entity) {}
-
-    public boolean func_75250_a() { return false; }
 }

@@ -5,6 +5,4 @@ import net.minecraft.entity.EntityCreature;
 
 public class EntityAIMoveThroughVillage extends EntityAIBase {
     public EntityAIMoveThroughVillage(EntityCreature entity, double speed, boolean nocturnal) {}
-
-    public boolean func_75250_a() { return false; }
 }

@@ -5,6 +5,4 @@ import net.minecraft.entity.EntityCreature;
 
 public class EntityAIMoveTowardsRestriction extends EntityAIBase {
     public EntityAIMoveTowardsRestriction(EntityCreature entity, double speed) {}
-
-    public boolean func_75250_a() { return false; }
 }

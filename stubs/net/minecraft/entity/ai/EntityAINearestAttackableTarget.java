@@ -1,41 +1,26 @@
 // Stand-in for Minecraft 1.12.2 / Forge, not the real class.
 package net.minecraft.entity.ai;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
 
 public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends EntityAITarget {
-    protected final Class<T> field_75307_b;
-    protected T field_75309_a;
+    private final Class<T> targetClass;
+    private T found;
 
-    public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> targetClass, boolean checkSight) { this(creature, targetClass, checkSight, false); }
-
-    public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> targetClass, boolean checkSight, boolean onlyNearby) {
-        super(creature, checkSight, onlyNearby);
-        field_75307_b = targetClass;
+    public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> targetClass, boolean checkSight) {
+        super(creature, checkSight);
+        this.targetClass = targetClass;
         func_75248_a(1);
     }
 
-    @SuppressWarnings("unchecked")
     public boolean func_75250_a() {
-        double r = func_111175_f(), best = r * r;
-        field_75309_a = null;
-        Set<Entity> all = new LinkedHashSet<Entity>(field_75299_d.field_70170_p.field_72996_f);
-        all.addAll(field_75299_d.field_70170_p.field_73010_i);
-        for (Entity e : all) {
-            if (!field_75307_b.isInstance(e) || !func_75296_a((EntityLivingBase) e, false)) continue;
-            double d = field_75299_d.func_70068_e(e);
-            if (d <= best) { best = d; field_75309_a = (T) e; }
+        found = null;
+        for (T e : field_75299_d.field_70170_p.func_72872_a(targetClass, field_75299_d.func_174813_aQ().func_186662_g(func_111175_f()))) {
+            if (func_75296_a(e, false) && (found == null || field_75299_d.func_70068_e(e) < field_75299_d.func_70068_e(found))) found = e;
         }
-        return field_75309_a != null;
+        return found != null;
     }
 
-    public void func_75249_e() {
-        field_75299_d.func_70624_b(field_75309_a);
-        field_188509_g = field_75309_a;
-        super.func_75249_e();
-    }
+    public void func_75249_e() { field_75299_d.func_70624_b(field_188509_g = found); }
 }

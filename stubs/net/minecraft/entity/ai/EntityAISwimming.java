@@ -5,6 +5,4 @@ import net.minecraft.entity.EntityLiving;
 
 public class EntityAISwimming extends EntityAIBase {
     public EntityAISwimming(EntityLiving entity) {}
-
-    public boolean func_75250_a() { return false; }
 }

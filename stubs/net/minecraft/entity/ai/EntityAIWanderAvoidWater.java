@@ -3,8 +3,6 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 
-public class EntityAIWanderAvoidWater extends EntityAIWander {
-    public EntityAIWanderAvoidWater(EntityCreature creature, double speed) { super(creature, speed); }
-
-    public EntityAIWanderAvoidWater(EntityCreature creature, double speed, float probability) { super(creature, speed); }
+public class EntityAIWanderAvoidWater extends EntityAIBase {
+    public EntityAIWanderAvoidWater(EntityCreature creature, double speed) {}
 }

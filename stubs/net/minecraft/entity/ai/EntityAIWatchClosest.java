@@ -6,8 +6,4 @@ import net.minecraft.entity.EntityLiving;
 
 public class EntityAIWatchClosest extends EntityAIBase {
     public EntityAIWatchClosest(EntityLiving entity, Class<? extends Entity> watched, float maxDistance) {}
-
-    public EntityAIWatchClosest(EntityLiving entity, Class<? extends Entity> watched, float maxDistance, float chance) {}
-
-    public boolean func_75250_a() { return false; }
 }

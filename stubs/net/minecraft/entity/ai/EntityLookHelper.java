@@ -2,14 +2,9 @@
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLiving;
 
 public class EntityLookHelper {
-    public float field_75657_b, field_75658_c;
-    public boolean field_75655_d;
     public double field_75656_e, field_75653_f, field_75654_g;
-
-    public EntityLookHelper(EntityLiving entity) {}
 
     public void func_75651_a(Entity e, float yaw, float pitch) { func_75650_a(e.field_70165_t, e.field_70163_u + e.func_70047_e(), e.field_70161_v, yaw, pitch); }
 
@@ -17,8 +12,5 @@ public class EntityLookHelper {
         field_75656_e = x;
         field_75653_f = y;
         field_75654_g = z;
-        field_75657_b = yaw;
-        field_75658_c = pitch;
-        field_75655_d = true;
     }
 }

@@ -7,16 +7,11 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
-public abstract class EntityMob extends EntityCreature implements IMob {
+public abstract class EntityMob extends EntityCreature {
     public EntityMob(World world) { super(world); }
 
-    protected void func_110147_ax() {
-        super.func_110147_ax();
-        func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-    }
-
     public boolean func_70652_k(Entity target) {
-        return target.func_70097_a(DamageSource.func_76358_a(this), (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+        return target.func_70097_a(DamageSource.func_76358_a(this), (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b());
     }
 
     protected boolean func_70814_o() { return true; }

@@ -1,8 +1,9 @@
 // Stand-in for Minecraft 1.12.2 / Forge, not the real class.
 package net.minecraft.entity.passive;
 
+import net.minecraft.entity.EntityCreature;
 import net.minecraft.world.World;
 
-public abstract class EntityAnimal extends EntityAgeable {
+public abstract class EntityAnimal extends EntityCreature {
     public EntityAnimal(World world) { super(world); }
 }

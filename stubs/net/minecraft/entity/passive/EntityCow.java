@@ -4,8 +4,5 @@ package net.minecraft.entity.passive;
 import net.minecraft.world.World;
 
 public class EntityCow extends EntityAnimal {
-    public EntityCow(World world) {
-        super(world);
-        func_70105_a(0.9F, 1.4F);
-    }
+    public EntityCow(World world) { super(world); }
 }

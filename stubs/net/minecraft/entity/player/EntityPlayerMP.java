@@ -6,15 +6,11 @@ import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.WorldServer;
 
 public class EntityPlayerMP extends EntityPlayer {
-    public final MinecraftServer field_71133_b;
     public final PlayerInteractionManager field_71134_c;
 
     public EntityPlayerMP(MinecraftServer server, WorldServer world, String name) {
         super(world, name);
-        field_71133_b = server;
         field_71134_c = new PlayerInteractionManager(world);
         field_71134_c.player = this;
     }
-
-    public MinecraftServer func_184102_h() { return field_71133_b; }
 }

@@ -9,16 +9,16 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BlockEvent;
 
 public class PlayerInteractionManager {
-    public World field_73092_a;
     public EntityPlayerMP player;
 
-    public PlayerInteractionManager(World world) { field_73092_a = world; }
+    public PlayerInteractionManager(World world) { }
 
     public boolean func_180237_b(BlockPos pos) {
-        IBlockState s = field_73092_a.func_180495_p(pos);
-        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(field_73092_a, pos, s, player))) return false;
-        if (!player.func_184812_l_()) s.func_177230_c().func_176226_b(field_73092_a, pos, s, 0);
-        field_73092_a.func_175698_g(pos);
+        World w = player.field_70170_p;
+        IBlockState s = w.func_180495_p(pos);
+        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(w, pos, s, player))) return false;
+        s.func_177230_c().func_176226_b(w, pos, s, 0);
+        w.func_175698_g(pos);
         return true;
     }
 }

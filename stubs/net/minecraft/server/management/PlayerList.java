@@ -13,12 +13,10 @@ public class PlayerList {
 
     public void transferPlayerToDimension(EntityPlayerMP player, int dim, Teleporter teleporter) {
         WorldServer to = server.func_71218_a(dim);
-        if (player.field_70170_p != null) player.field_70170_p.removeNow(player);
+        player.field_70170_p.removeNow(player);
         player.field_71093_bK = dim;
         player.field_70170_p = to;
-        player.field_71134_c.field_73092_a = to;
         teleporter.func_180266_a(player, player.field_70177_z);
         to.func_72838_d(player);
     }
-
 }

@@ -5,18 +5,16 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumFacing;
 
 public class RayTraceResult {
-    public enum Type { MISS, BLOCK, ENTITY }
+    public enum Type { BLOCK, ENTITY }
 
     private final BlockPos pos;
     public Type field_72313_a;
-    public EnumFacing field_178784_b;
-    public Vec3d field_72307_f;
     public Entity field_72308_g;
 
-    public RayTraceResult(Type type, Vec3d hit, EnumFacing side, BlockPos pos) { field_72313_a = type; field_72307_f = hit; field_178784_b = side; this.pos = pos; }
+    public RayTraceResult(Type type, Vec3d hit, EnumFacing side, BlockPos pos) { field_72313_a = type; this.pos = pos; }
 
     public RayTraceResult(Entity e) {
-        this(Type.ENTITY, new Vec3d(e.field_70165_t, e.field_70163_u, e.field_70161_v), null, null);
+        this(Type.ENTITY, null, null, null);
         field_72308_g = e;
     }
 

@@ -5,15 +5,10 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.world.World;
 
 public class Chunk {
-    public final int field_76635_g, field_76647_h;
     public final IBlockState[] states;
     private final byte[] biomes = new byte[256];
 
-    public Chunk(World world, ChunkPrimer primer, int x, int z) {
-        field_76635_g = x;
-        field_76647_h = z;
-        states = primer.states.clone();
-    }
+    public Chunk(World world, ChunkPrimer primer, int x, int z) { states = primer.states.clone(); }
 
     public void func_76603_b() {}
     public byte[] func_76605_m() { return biomes; }

@@ -2,8 +2,5 @@
 package net.minecraft.world.storage;
 
 public class WorldInfo {
-    public long seed;
-
-    public long func_76063_b() { return seed; }
     public String func_82571_y() { return ""; }
 }

@@ -5,25 +5,20 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.eventhandler.Cancelable;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class BlockEvent extends Event {
     private final World world;
 
-    BlockEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
-        this.world = world;
-    }
+    BlockEvent(World world) { this.world = world; }
 
     public World getWorld() { return world; }
 
-    @Cancelable
     public static class BreakEvent extends BlockEvent {
-        public BreakEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player) { super(world, pos, state, player); }
+        public BreakEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player) { super(world); }
     }
 
-    @Cancelable
     public static class PlaceEvent extends BlockEvent {
-        public PlaceEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player) { super(world, pos, state, player); }
+        public PlaceEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player) { super(world); }
     }
 }

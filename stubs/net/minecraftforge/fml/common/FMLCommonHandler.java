@@ -6,14 +6,10 @@ import net.minecraft.util.datafix.DataFixer;
 
 public class FMLCommonHandler {
     private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
-    private DataFixer dataFixer;
 
     public static FMLCommonHandler instance() { return INSTANCE; }
 
     public MinecraftServer getMinecraftServerInstance() { return Loader.instance().server; }
 
-    public DataFixer getDataFixer() {
-        if (dataFixer == null) dataFixer = new DataFixer(1343);
-        return dataFixer;
-    }
+    public DataFixer getDataFixer() { return new DataFixer(1343); }
 }

@@ -3,7 +3,9 @@ package net.minecraftforge.fml.common;
 
 import java.io.File;
 import java.lang.reflect.*;
+import java.nio.file.*;
 import java.util.*;
+import java.util.stream.Collectors;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.init.Bootstrap;
@@ -20,89 +22,60 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class Loader {
     private static final Loader INSTANCE = new Loader();
-    private final Set<String> modIds = new LinkedHashSet<String>();
-    private final Map<String, IModGuiFactory> guiFactories = new HashMap<String, IModGuiFactory>();
-    private String activeModId;
-    Side side;
+    private String modId;
+    private IModGuiFactory guiFactory;
     MinecraftServer server;
 
     public static Loader instance() { return INSTANCE; }
 
-    public static boolean isModLoaded(String modId) { return INSTANCE.modIds.contains(modId); }
+    public static boolean isModLoaded(String id) { return id.equals(INSTANCE.modId); }
 
-    public String activeModId() { return activeModId; }
+    public String activeModId() { return modId; }
 
-    public Set<String> getModIds() { return Collections.unmodifiableSet(modIds); }
-
-    public IModGuiFactory getGuiFactory(String modId) { return guiFactories.get(modId); }
+    public IModGuiFactory getGuiFactory(String id) { return guiFactory; }
 
     public static synchronized void load(Class<?> modClass, Side side, File gameDir) {
-        if (INSTANCE.side != null) return;
-        INSTANCE.side = side;
+        if (INSTANCE.modId != null) return;
         try {
             INSTANCE.run(modClass, side, gameDir);
         } catch (Exception e) {
             throw new RuntimeException("loading " + modClass.getName() + " failed", e);
-        } finally {
-            INSTANCE.activeModId = null;
         }
     }
 
     private void run(Class<?> modClass, Side side, File gameDir) throws Exception {
         Bootstrap.func_151354_b();
         Mod mod = modClass.getAnnotation(Mod.class);
-        modIds.add(activeModId = mod.modid());
-        ClassLoader cl = modClass.getClassLoader();
-        Object instance = Class.forName(modClass.getName(), true, cl).newInstance();
-        for (Field f : modClass.getDeclaredFields()) {
-            f.setAccessible(true);
-            Object target = Modifier.isStatic(f.getModifiers()) ? null : instance;
+        modId = mod.modid();
+        Object instance = modClass.newInstance();
+        for (Field f : modClass.getFields()) {
             SidedProxy p = f.getAnnotation(SidedProxy.class);
-            if (f.isAnnotationPresent(Mod.Instance.class)) f.set(target, instance);
-            if (p != null) f.set(target, Class.forName(side.isClient() ? p.clientSide() : p.serverSide(), true, cl).newInstance());
+            if (f.isAnnotationPresent(Mod.Instance.class)) f.set(instance, instance);
+            if (p != null) f.set(instance, Class.forName(side == Side.CLIENT ? p.clientSide() : p.serverSide()).newInstance());
         }
-        String pkg = modClass.getPackage().getName().replace('.', '/') + "/";
-        File root = new File(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-        List<String> names = new ArrayList<String>();
-        walk(new File(root, pkg), pkg, names);
-        Collections.sort(names);
-        for (String n : names) {
-            if (!n.endsWith(".class")) continue;
-            Class<?> c = Class.forName(n.substring(0, n.length() - 6).replace('/', '.'), false, cl);
+        Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
+        for (String n : Files.walk(root.resolve(modClass.getPackage().getName().replace('.', '/'))).map(p -> root.relativize(p).toString())
+                .filter(n -> n.endsWith(".class")).sorted().collect(Collectors.toList())) {
+            Class<?> c = Class.forName(n.substring(0, n.length() - 6).replace('/', '.'), false, modClass.getClassLoader());
             Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
             if (s != null && Arrays.asList(s.value()).contains(side)) MinecraftForge.EVENT_BUS.register(c);
         }
-        fire(instance, new FMLPreInitializationEvent(mod.modid(), new File(gameDir, "config")));
+        fire(instance, new FMLPreInitializationEvent(modId, new File(gameDir, "config")));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<Block>(Block.class, ForgeRegistries.BLOCKS));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<Item>(Item.class, ForgeRegistries.ITEMS));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<IRecipe>(IRecipe.class, ForgeRegistries.RECIPES));
-        if (side.isClient()) MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
+        if (side == Side.CLIENT) MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
         fire(instance, new FMLInitializationEvent());
         fire(instance, new FMLPostInitializationEvent());
-        if (side.isClient() && !mod.guiFactory().isEmpty()) {
-            IModGuiFactory g = (IModGuiFactory) Class.forName(mod.guiFactory(), true, cl).newInstance();
-            g.initialize(Minecraft.func_71410_x());
-            guiFactories.put(mod.modid(), g);
+        if (side == Side.CLIENT) {
+            guiFactory = (IModGuiFactory) Class.forName(mod.guiFactory()).newInstance();
+            guiFactory.initialize(Minecraft.func_71410_x());
         }
         fire(instance, new FMLServerStartingEvent(server = new MinecraftServer(gameDir)));
     }
 
     private static void fire(Object mod, Object event) throws Exception {
-        for (Method m : mod.getClass().getMethods()) {
-            if (!m.isAnnotationPresent(Mod.EventHandler.class) || !Arrays.equals(m.getParameterTypes(), new Class<?>[] {event.getClass()})) continue;
-            try {
-                m.invoke(mod, event);
-            } catch (InvocationTargetException e) {
-                throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
-            }
-        }
-    }
-
-    private static void walk(File dir, String prefix, List<String> out) {
-        File[] files = dir.listFiles();
-        for (int i = 0; files != null && i < files.length; i++) {
-            if (files[i].isDirectory()) walk(files[i], prefix + files[i].getName() + "/", out);
-            else out.add(prefix + files[i].getName());
-        }
+        for (Method m : mod.getClass().getMethods())
+            if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes()[0] == event.getClass()) m.invoke(mod, event);
     }
 }

@@ -5,33 +5,29 @@ import java.lang.annotation.*;
 import net.minecraftforge.fml.relauncher.Side;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Mod {
     String modid();
 
-    String name() default "";
+    String name();
 
-    String version() default "";
+    String version();
 
-    String dependencies() default "";
+    String dependencies();
 
-    String guiFactory() default "";
+    String guiFactory();
 
-    String acceptedMinecraftVersions() default "";
+    String acceptedMinecraftVersions();
 
     @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.FIELD)
     @interface Instance {
-        String value() default "";
+        String value();
     }
 
     @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.METHOD)
     @interface EventHandler {
     }
 
     @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.TYPE)
     @interface EventBusSubscriber {
         Side[] value() default {Side.CLIENT, Side.SERVER};
     }

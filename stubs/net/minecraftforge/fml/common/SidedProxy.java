@@ -4,9 +4,8 @@ package net.minecraftforge.fml.common;
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.FIELD)
 public @interface SidedProxy {
-    String clientSide() default "";
+    String clientSide();
 
-    String serverSide() default "";
+    String serverSide();
 }

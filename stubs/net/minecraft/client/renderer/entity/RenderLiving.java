@@ -4,8 +4,6 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.entity.EntityLiving;
 
-public abstract class RenderLiving<T extends EntityLiving> extends RenderLivingBase<T> {
-    public RenderLiving(RenderManager renderManager, ModelBase model, float shadowSize) {
-        super(renderManager, model, shadowSize);
-    }
+public abstract class RenderLiving<T extends EntityLiving> extends Render<T> {
+    public RenderLiving(RenderManager renderManager, ModelBase model, float shadowSize) { super(renderManager); }
 }

@@ -8,8 +8,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class WorldGenMinable extends WorldGenerator {
-    public final IBlockState state;
-    public final int size;
+    private final IBlockState state;
+    private final int size;
 
     public WorldGenMinable(IBlockState state, int size) {
         this.state = state;
@@ -20,7 +20,7 @@ public class WorldGenMinable extends WorldGenerator {
         int r = 1 + (int) Math.cbrt(size) / 2;
         for (int i = 0; i < size; i++) {
             BlockPos p = pos.func_177982_a(rand.nextInt(2 * r + 1) - r, rand.nextInt(2 * r + 1) - r, rand.nextInt(2 * r + 1) - r);
-            if (world.func_180495_p(p).func_177230_c() == Blocks.field_150348_b) world.func_180501_a(p, state, 2);
+            if (world.func_180495_p(p).func_177230_c() == Blocks.field_150348_b) world.func_175656_a(p, state);
         }
         return true;
     }

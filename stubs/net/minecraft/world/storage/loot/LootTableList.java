@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2 / Forge, not the real class.
 package net.minecraft.world.storage.loot;
 
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import net.minecraft.util.ResourceLocation;
@@ -14,5 +13,5 @@ public class LootTableList {
         return id;
     }
 
-    public static Set<ResourceLocation> func_186374_a() { return Collections.unmodifiableSet(TABLES); }
+    public static Set<ResourceLocation> func_186374_a() { return TABLES; }
 }

@@ -3,16 +3,12 @@ package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.DamageSource;
-import net.minecraftforge.fml.common.eventhandler.Cancelable;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-@Cancelable
 public class LivingDeathEvent extends Event {
     private final EntityLivingBase entity;
 
-    public LivingDeathEvent(EntityLivingBase entity, DamageSource source) {
-        this.entity = entity;
-    }
+    public LivingDeathEvent(EntityLivingBase entity, DamageSource source) { this.entity = entity; }
 
     public EntityLivingBase getEntityLiving() { return entity; }
 }

@@ -5,11 +5,7 @@ import java.util.List;
 
 public interface IConfigElement {
     String getName();
-    boolean isProperty();
     List<IConfigElement> getChildElements();
-    String getComment();
-    boolean showInGui();
-    boolean requiresMcRestart();
     Object get();
     void set(Object value);
 }

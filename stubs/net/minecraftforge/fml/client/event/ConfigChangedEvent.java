@@ -3,18 +3,12 @@ package net.minecraftforge.fml.client.event;
 
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-public class ConfigChangedEvent extends Event {
-    private final String modID;
+public class ConfigChangedEvent {
+    public static class OnConfigChangedEvent extends Event {
+        private final String modID;
 
-    public ConfigChangedEvent(String modID, String configID, boolean isWorldRunning, boolean requiresMcRestart) {
-        this.modID = modID;
-    }
+        public OnConfigChangedEvent(String modID) { this.modID = modID; }
 
-    public String getModID() { return modID; }
-
-    public static class OnConfigChangedEvent extends ConfigChangedEvent {
-        public OnConfigChangedEvent(String modID, String configID, boolean isWorldRunning, boolean requiresMcRestart) {
-            super(modID, configID, isWorldRunning, requiresMcRestart);
-        }
+        public String getModID() { return modID; }
     }
 }

@@ -5,40 +5,28 @@ import java.lang.reflect.*;
 import java.util.*;
 
 public class EventBus {
-    private final Set<Object> targets = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
-    private final List<Object[]> handlers = new ArrayList<Object[]>();
+    private final Set<Object> targets = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final List<Object[]> handlers = new ArrayList<>();
 
     public void register(Object target) {
         if (!targets.add(target)) return;
         boolean isStatic = target instanceof Class;
         Class<?> cls = isStatic ? (Class<?>) target : target.getClass();
         for (Method m : cls.getMethods()) {
-            if (Modifier.isStatic(m.getModifiers()) != isStatic || !m.isAnnotationPresent(SubscribeEvent.class)) continue;
-            if (isStatic && m.getDeclaringClass() != cls || m.getParameterTypes().length != 1) continue;
+            if (Modifier.isStatic(m.getModifiers()) != isStatic || !m.isAnnotationPresent(SubscribeEvent.class) || isStatic && m.getDeclaringClass() != cls) continue;
             Type g = m.getGenericParameterTypes()[0];
-            Object arg = null;
-            if (g instanceof ParameterizedType) {
-                arg = ((ParameterizedType) g).getActualTypeArguments()[0];
-                if (!(arg instanceof Class)) arg = null;
-            }
-            m.setAccessible(true);
-            handlers.add(new Object[] {isStatic ? null : target, m, arg});
+            handlers.add(new Object[] {isStatic ? null : target, m, g instanceof ParameterizedType ? ((ParameterizedType) g).getActualTypeArguments()[0] : null});
         }
     }
 
     public boolean post(Event event) {
-        for (Object[] h : new ArrayList<Object[]>(handlers)) {
+        for (Object[] h : new ArrayList<>(handlers)) {
             Method m = (Method) h[1];
-            if (!m.getParameterTypes()[0].isAssignableFrom(event.getClass())) continue;
-            if (h[2] != null && event instanceof GenericEvent && h[2] != ((GenericEvent<?>) event).getGenericType()) continue;
-            if (event.isCanceled()) continue;
+            if (event.isCanceled() || !m.getParameterTypes()[0].isInstance(event) || h[2] != null && h[2] != ((GenericEvent<?>) event).getGenericType()) continue;
             try {
                 m.invoke(h[0], event);
             } catch (ReflectiveOperationException e) {
-                Throwable c = e instanceof InvocationTargetException ? e.getCause() : e;
-                if (c instanceof RuntimeException) throw (RuntimeException) c;
-                if (c instanceof Error) throw (Error) c;
-                throw new RuntimeException(c);
+                throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
             }
         }
         return event.isCanceled();

@@ -6,24 +6,13 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class TickEvent extends Event {
-    public final Side side;
     public final Phase phase;
 
-    public TickEvent(Side side, Phase phase) {
-        this.side = side;
-        this.phase = phase;
-    }
+    TickEvent(Phase phase) { this.phase = phase; }
 
-    public enum Phase {
-        START, END
-    }
+    public enum Phase { END }
 
     public static class WorldTickEvent extends TickEvent {
-        public final World world;
-
-        public WorldTickEvent(Side side, Phase phase, World world) {
-            super(side, phase);
-            this.world = world;
-        }
+        public WorldTickEvent(Side side, Phase phase, World world) { super(phase); }
     }
 }

@@ -13,7 +13,7 @@ public class EntityRegistry {
     }
 
     public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> cls, String name, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates, int eggPrimary, int eggSecondary) {
-        registerModEntity(registryName, cls, name, id, mod, trackingRange, updateFrequency, sendsVelocityUpdates);
+        ForgeRegistries.ENTITIES.register(new EntityEntry(cls, name).setRegistryName(registryName));
     }
 
     public static void addSpawn(Class<? extends EntityLiving> cls, int weight, int min, int max, EnumCreatureType type, Biome... biomes) {

@@ -9,9 +9,9 @@ import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class ForgeRegistries {
-    public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<Block>();
-    public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<Item>();
-    public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<Biome>();
-    public static final IForgeRegistry<EntityEntry> ENTITIES = new ForgeRegistry<EntityEntry>();
-    public static final IForgeRegistry<IRecipe> RECIPES = new ForgeRegistry<IRecipe>();
+    public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>();
+    public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
+    public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>();
+    public static final IForgeRegistry<EntityEntry> ENTITIES = new ForgeRegistry<>();
+    public static final IForgeRegistry<IRecipe> RECIPES = new ForgeRegistry<>();
 }

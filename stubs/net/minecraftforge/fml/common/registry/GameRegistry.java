@@ -8,70 +8,52 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class GameRegistry {
-    public static final Map<String, Class<? extends TileEntity>> tileEntities = new LinkedHashMap<String, Class<? extends TileEntity>>();
+    public static final Map<String, Class<? extends TileEntity>> tileEntities = new LinkedHashMap<>();
 
-    public static void registerTileEntity(Class<? extends TileEntity> cls, String key) {
-        tileEntities.put(key, cls);
-    }
+    public static void registerTileEntity(Class<? extends TileEntity> cls, String key) { tileEntities.put(key, cls); }
 
     public static void addShapedRecipe(ResourceLocation name, ResourceLocation group, ItemStack output, Object... params) {
-        int i = 0, w = 0;
-        while (params[i] instanceof String) w = Math.max(w, ((String) params[i++]).length());
-        int h = i;
-        Map<Character, Item> keys = new HashMap<Character, Item>();
-        for (; i + 1 < params.length; i += 2)
-            keys.put((Character) params[i], params[i + 1] instanceof Block ? Item.func_150898_a((Block) params[i + 1]) : (Item) params[i + 1]);
-        Item[] input = new Item[w * h];
-        for (int y = 0; y < h; y++)
-            for (int x = 0; x < ((String) params[y]).length(); x++) input[x + y * w] = keys.get(((String) params[y]).charAt(x));
-        ForgeRegistries.RECIPES.register(new ShapedRecipe(w, h, input, output).setRegistryName(name));
+        int h = 0, w = 0;
+        for (; params[h] instanceof String; h++) w = Math.max(w, ((String) params[h]).length());
+        Map<Character, Item> keys = new HashMap<>();
+        for (int i = h; i < params.length; i += 2) keys.put((Character) params[i], params[i + 1] instanceof Block ? Item.func_150898_a((Block) params[i + 1]) : (Item) params[i + 1]);
+        ForgeRegistries.RECIPES.register(new ShapedRecipe(Arrays.copyOf(params, h, String[].class), w, keys, output).setRegistryName(name));
     }
 
     public static ItemStack findMatchingRecipe(ItemStack[] grid) {
         for (IRecipe r : ForgeRegistries.RECIPES.getValuesCollection())
-            if (r instanceof ShapedRecipe && ((ShapedRecipe) r).matches(grid)) return ((ShapedRecipe) r).output.func_77946_l();
+            if (((ShapedRecipe) r).matches(grid)) return ((ShapedRecipe) r).output.func_77946_l();
         return ItemStack.field_190927_a;
     }
 
-    public static class ShapedRecipe implements IRecipe {
-        private final int width, height;
-        private final Item[] input;
+    static class ShapedRecipe extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
+        private final String[] rows;
+        private final int width;
+        private final Map<Character, Item> keys;
         private final ItemStack output;
-        private ResourceLocation name;
 
-        ShapedRecipe(int width, int height, Item[] input, ItemStack output) {
+        ShapedRecipe(String[] rows, int width, Map<Character, Item> keys, ItemStack output) {
+            this.rows = rows;
             this.width = width;
-            this.height = height;
-            this.input = input;
+            this.keys = keys;
             this.output = output;
         }
 
-        public IRecipe setRegistryName(ResourceLocation name) {
-            this.name = name;
-            return this;
-        }
-
-        public ResourceLocation getRegistryName() { return name; }
-
-        public Class<IRecipe> getRegistryType() { return IRecipe.class; }
-
-        public boolean matches(ItemStack[] grid) {
+        boolean matches(ItemStack[] grid) {
             for (int dx = 0; dx + width <= 3; dx++)
-                for (int dy = 0; dy + height <= 3; dy++)
+                for (int dy = 0; dy + rows.length <= 3; dy++)
                     if (matches(grid, dx, dy)) return true;
             return false;
         }
 
         private boolean matches(ItemStack[] grid, int dx, int dy) {
-            for (int x = 0; x < 3; x++) {
-                for (int y = 0; y < 3; y++) {
-                    int px = x - dx, py = y - dy;
-                    Item want = px >= 0 && py >= 0 && px < width && py < height ? input[px + py * width] : null;
-                    ItemStack s = grid[x + y * 3];
-                    if (want != (s == null || s.func_190926_b() ? null : s.func_77973_b())) return false;
-                }
+            for (int i = 0; i < 9; i++) {
+                int x = i % 3 - dx, y = i / 3 - dy;
+                Item want = y >= 0 && y < rows.length && x >= 0 && x < rows[y].length() ? keys.get(rows[y].charAt(x)) : null;
+                if (want != (grid[i].func_190926_b() ? null : grid[i].func_77973_b())) return false;
             }
             return true;
         }

@@ -8,17 +8,8 @@ public class ModelResourceLocation extends ResourceLocation {
 
     public ModelResourceLocation(ResourceLocation location, String variant) {
         super(location.func_110624_b(), location.func_110623_a());
-        this.variant = variant.toLowerCase(java.util.Locale.ROOT);
+        this.variant = variant;
     }
-
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ModelResourceLocation && super.equals(o) && variant.equals(((ModelResourceLocation) o).variant);
-    }
-
-    @Override
-    public int hashCode() { return super.hashCode() * 31 + variant.hashCode(); }
 
     @Override
     public String toString() { return super.toString() + "#" + variant; }

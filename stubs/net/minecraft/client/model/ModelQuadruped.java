@@ -1,5 +1,0 @@
-// Stand-in for Minecraft 1.12.2 / Forge, not the real class.
-package net.minecraft.client.model;
-
-public class ModelQuadruped extends ModelBase {
-}
