@@ -57,6 +57,9 @@ public class ConfigTest extends ModTestBase
             UnleashedLifeConfig.loadConfig(file);
             assertEquals(77, new EntityFartingCow(server.func_71218_a(0)).func_110138_aP(), 0);
             assertEquals(12.5f, UnleashedLifeConfig.efccocadDamage, 0);
+            List<String> tooltip = new ArrayList<>();
+            CommonProxy.efccocad.func_77624_a(new ItemStack(CommonProxy.efccocad), null, tooltip, null);
+            assertTrue(tooltip.contains(" 12.50 Initial Impact Damage"));
             assertEquals(421, UnleashedLife.DIMID);
             assertEquals(Arrays.<Class<? extends Entity>>asList(EntityWither.class, EntityMiniCow.class), UnleashedLifeConfig.noOneShotClasses);
         }

@@ -2,11 +2,15 @@ package zalretix.cedunleashedlife;
 
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.ai.EntityAITasks;
+import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -21,6 +25,7 @@ import net.minecraft.world.WorldServer;
 
 import org.junit.Test;
 
+import zalretix.cedunleashedlife.config.UnleashedLifeConfig;
 import zalretix.cedunleashedlife.entity.EntityBossCow;
 import zalretix.cedunleashedlife.entity.EntityMiniCow;
 import zalretix.cedunleashedlife.entity.EntityProjectileMiniCow;
@@ -83,6 +88,35 @@ public class KingCowTest extends ModTestBase
         assertTrue(world.func_175623_d(pos));
         assertNull(world.func_175625_s(pos));
         assertEquals(1, near(world, EntityBossCow.class, pos, 3).size());
+    }
+
+    @Test
+    public void bossKillsFoesButSparesItsOwnAndBlacklistAndHealsAlone()
+    {
+        WorldServer world = server.func_71218_a(UnleashedLife.DIMID);
+        EntityBossCow boss = boss(world, -3500.5, 64, -3500.5);
+        Entity[] near = {new EntityWither(world), new EntityCow(world), new EntityZombie(world)};
+        for (Entity e : near)
+        {
+            e.func_70107_b(-3495.5, 64, -3500.5);
+            world.func_72838_d(e);
+        }
+        boss.func_70606_j(boss.func_110138_aP() / 2);
+        List<Class<? extends Entity>> blacklist = UnleashedLifeConfig.noOneShotClasses;
+        UnleashedLifeConfig.noOneShotClasses = new ArrayList<>();
+        UnleashedLifeConfig.noOneShotClasses.add(EntityWither.class);
+        try
+        {
+            for (int i = 0; i < 100 && !near[2].field_70128_L; i++)
+                world.func_72835_b();
+        }
+        finally
+        {
+            UnleashedLifeConfig.noOneShotClasses = blacklist;
+        }
+        assertTrue(near[2].field_70128_L);
+        assertFalse(near[0].field_70128_L || near[1].field_70128_L);
+        assertTrue(boss.func_110143_aJ() > boss.func_110138_aP() / 2);
     }
 
     @Test

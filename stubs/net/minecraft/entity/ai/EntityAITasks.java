@@ -11,7 +11,7 @@ public class EntityAITasks {
 
     public void func_75774_a() {
         for (EntityAITaskEntry e : field_75782_a) {
-            if (e.field_188524_c && !e.field_75733_a.func_75253_b()) { e.field_188524_c = false; e.field_75733_a.func_75251_c(); }
+            if (e.field_188524_c && (!canUse(e) || !e.field_75733_a.func_75253_b())) { e.field_188524_c = false; e.field_75733_a.func_75251_c(); }
         }
         for (EntityAITaskEntry e : field_75782_a) {
             if (!e.field_188524_c && canUse(e) && e.field_75733_a.func_75250_a()) { e.field_188524_c = true; e.field_75733_a.func_75249_e(); }
@@ -20,7 +20,7 @@ public class EntityAITasks {
     }
 
     private boolean canUse(EntityAITaskEntry e) {
-        for (EntityAITaskEntry o : field_75782_a) if (o.field_188524_c && o.priority <= e.priority && (o.field_75733_a.mutexBits & e.field_75733_a.mutexBits) != 0) return false;
+        for (EntityAITaskEntry o : field_75782_a) if (o != e && o.field_188524_c && o.priority <= e.priority && (o.field_75733_a.mutexBits & e.field_75733_a.mutexBits) != 0) return false;
         return true;
     }
 
