@@ -19,12 +19,15 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.init.Biomes;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.storage.loot.LootTableList;
@@ -131,6 +134,36 @@ public class MobsTest extends ModTestBase
         assertSame(player, whole.func_70638_az());
         assertEquals(health + 1, hurt.func_110143_aJ(), 1e-4);
         assertEquals(Collections.singletonList(EnumParticleTypes.HEART), particles.subList(before, particles.size()));
+    }
+
+    @Test
+    public void zombieRushesItsPlayerTargetEvery100Ticks()
+    {
+        WorldServer world = server.func_71218_a(0);
+        EntityPlayerMP player = player(0, 6040.5, 100, 6000.5);
+        EntityZombieZalreTix zombie = spawn(new EntityZombieZalreTix(world), 6040.5, 6000.0);
+        for (int i = 0; i < 99; i++)
+            world.func_72835_b();
+        assertEquals(20, player.func_110143_aJ(), 0);
+        world.func_72835_b();
+        assertEquals(20 - 2 - 4, player.func_110143_aJ(), 0);
+        assertSame(player, zombie.func_70661_as().func_75505_d().entity);
+    }
+
+    @Test
+    public void brevikSpawnsOnlyOnAirAndAtMostThreeNear()
+    {
+        WorldServer world = server.func_71218_a(0);
+        EntityBovineBrevik brevik = new EntityBovineBrevik(world);
+        brevik.func_70107_b(6060.5, 100, 6000.5);
+        assertTrue(brevik.func_184614_ca().func_77973_b() == Items.field_151048_u && brevik.func_184592_cb().func_77973_b() == Items.field_151048_u);
+        assertTrue(brevik.func_70601_bi());
+        world.func_175656_a(new BlockPos(6060, 101, 6000), Blocks.field_150348_b.func_176223_P());
+        assertFalse(brevik.func_70601_bi());
+        world.func_175698_g(new BlockPos(6060, 101, 6000));
+        for (int i = 0; i < 3; i++)
+            spawn(new EntityBovineBrevik(world), 6065.5 + i, 6000.5);
+        assertFalse(brevik.func_70601_bi());
     }
 
     @Test
