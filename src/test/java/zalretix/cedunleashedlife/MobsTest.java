@@ -18,6 +18,7 @@ import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -25,6 +26,7 @@ import net.minecraft.init.Biomes;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -148,6 +150,20 @@ public class MobsTest extends ModTestBase
         world.func_72835_b();
         assertEquals(20 - 2 - 4, player.func_110143_aJ(), 0);
         assertSame(player, zombie.func_70661_as().func_75505_d().entity);
+    }
+
+    @Test
+    public void hurtZombieCallsOthersOnItsAttacker()
+    {
+        WorldServer world = server.func_71218_a(0);
+        EntityZombieZalreTix hurt = spawn(new EntityZombieZalreTix(world), 6080.5, 6000.5);
+        EntityZombieZalreTix friend = spawn(new EntityZombieZalreTix(world), 6084.5, 6000.5);
+        EntityCow cow = spawn(new EntityCow(world), 6082.5, 6000.5);
+        world.func_72835_b();
+        hurt.func_70097_a(DamageSource.func_76358_a(cow), 1);
+        world.func_72835_b();
+        assertSame(cow, hurt.func_70638_az());
+        assertSame(cow, friend.func_70638_az());
     }
 
     @Test
