@@ -99,7 +99,7 @@ public class ItemEfccocad extends Item {
 			EntityProjectileCow cow = new EntityProjectileCow(world, player);
 			cow.func_184185_a(cow.getSoundEvent(), 100F, 1.0F);
 			cow.func_70107_b(player.field_70165_t, player.field_70163_u + 1.6, player.field_70161_v);
-			cow.func_184538_a(player, player.field_70125_A, player.field_70177_z, 0.0F, 2.0F, 0.0F);
+			cow.func_184538_a(player, player.field_70125_A, player.field_70177_z, player.field_70726_aT, 2.0F, 0.0F);
 			world.func_72838_d(cow);
 			if (!player.func_184812_l_())
 				s.func_190920_e(s.func_190916_E() - 1);
