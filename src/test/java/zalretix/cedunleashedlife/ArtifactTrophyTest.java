@@ -109,13 +109,13 @@ public class ArtifactTrophyTest extends ModTestBase
             assertEquals("tile.cedunleashedlife." + path, block.func_149739_a());
             assertSame(block, ForgeRegistries.BLOCKS.getValue(block.getRegistryName()));
             assertFalse(block.func_149686_d(block.func_176223_P()));
-            BlockPos floor = new BlockPos(7200 + 2 * n++, 100, 7202), pos = floor.func_177984_a();
+            BlockPos floor = new BlockPos(7200 + 2 * n++, 100, 7202), pos = floor.func_177972_a(EnumFacing.EAST);
             world().func_175656_a(floor, Blocks.field_150348_b.func_176223_P());
             ItemStack stack = hold(player, new ItemStack(item, 2, 0));
-            assertEquals(EnumActionResult.SUCCESS, stack.func_179546_a(player, world(), floor, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F));
+            assertEquals(EnumActionResult.SUCCESS, stack.func_179546_a(player, world(), floor, EnumHand.MAIN_HAND, EnumFacing.EAST, 0.5F, 1F, 0.5F));
             assertSame(block.func_176223_P(), world().func_180495_p(pos));
             assertEquals(1, stack.func_190916_E());
-            assertEquals(EnumActionResult.FAIL, stack.func_179546_a(player, world(), floor, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F));
+            assertEquals(EnumActionResult.FAIL, stack.func_179546_a(player, world(), floor, EnumHand.MAIN_HAND, EnumFacing.EAST, 0.5F, 1F, 0.5F));
             assertEquals(1, stack.func_190916_E());
             assertTrue(player.field_71134_c.func_180237_b(pos));
             assertTrue(world().func_175623_d(pos));

@@ -89,10 +89,13 @@ public class BossTweakTest extends ModTestBase
     }
 
     @Test
-    public void dragonDeathSpawnsConfiguredMinionsAfterDelay() throws InterruptedException
+    public void dragonKeepsLowerHealthAndItsDeathSpawnsMinionsAfterDelay() throws InterruptedException
     {
         configure("Dragon Tweak", "<cedunleashedlife:minicow:2:2:3>", "Minions Spawn Delay", "200");
-        EntityDragon dragon = spawn(new EntityDragon(world()), world());
+        EntityDragon dragon = new EntityDragon(world());
+        double health = attr(dragon, true);
+        spawn(dragon, world());
+        assertEquals(health, attr(dragon, true), 0);
         long start = System.currentTimeMillis();
         dragon.func_70645_a(DamageSource.field_76377_j);
         assertEquals(0, miniCows());

@@ -7,12 +7,14 @@ import java.nio.file.Files;
 import java.util.*;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.boss.EntityDragon;
 import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.init.*;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.config.ConfigCategory;
 import net.minecraftforge.fml.client.config.*;
@@ -24,6 +26,7 @@ import zalretix.cedunleashedlife.config.*;
 import zalretix.cedunleashedlife.entity.*;
 import zalretix.cedunleashedlife.entity.management.EntityBossMinion;
 import zalretix.cedunleashedlife.proxy.CommonProxy;
+import zalretix.cedunleashedlife.registry.UnleashedLifeRegistry;
 
 public class ConfigTest extends ModTestBase
 {
@@ -40,7 +43,7 @@ public class ConfigTest extends ModTestBase
         for (String mob : new String[] {"FartingCow", "BubbleCow", "ZombieZalreTix", "DemonSheep", "ColoredCow", "BossCow", "MiniCow", "BovineBrevik"})
         {
             ConfigCategory cat = written.getCategory(mob + " Configuration");
-            assertTrue(mob, cat.containsKey("Enable") && cat.containsKey("Max Health Base") && cat.getComment().startsWith("Configure " + mob));
+            assertTrue(mob, cat.containsKey("Enable") && cat.containsKey("Max Health Base") && cat.getComment().equals("Configure " + mob + " behavior [Requires MC Restart]"));
             boolean natural = !mob.equals("BossCow") && !mob.equals("MiniCow");
             for (String key : new String[] {"Weight", "Group Min", "Group Max", "Biomes"})
                 assertEquals(mob + "/" + key, natural, cat.containsKey(key));
@@ -50,7 +53,9 @@ public class ConfigTest extends ModTestBase
         String original = new String(Files.readAllBytes(file.toPath()), "UTF-8");
         String edited = original.replaceFirst("(?s)(\\[FartingCow Configuration\\].*?Max Health Base = )[^\\n]*", "$1" + "77.0")
                 .replaceFirst("(Cow Gun Damage = )[^\\n]*", "$1" + "12.5").replaceFirst("(?s)(\\[Cow Level Dimension\\].*?ID = )[^\\n]*", "$1" + "421")
-                .replaceFirst("(Target Blacklist = <)", "$1\n        minecraft:wither\n        <cedunleashedlife:minicow>\n        nothing");
+                .replaceFirst("(Target Blacklist = <)", "$1\n        minecraft:wither\n        <cedunleashedlife:minicow>\n        nothing")
+                .replaceFirst("(?s)(\\[BubbleCow Configuration\\].*?Enable = )true(.*?Biomes = <)", "$1false$2\n        minecraft:taiga")
+                .replaceFirst("(?s)(\\[DemonSheep Configuration\\].*?Biomes = <)", "$1\n        minecraft:taiga");
         try
         {
             Files.write(file.toPath(), edited.getBytes("UTF-8"));
@@ -62,9 +67,17 @@ public class ConfigTest extends ModTestBase
             assertTrue(tooltip.contains(" 12.50 Initial Impact Damage"));
             assertEquals(421, UnleashedLife.DIMID);
             assertEquals(Arrays.<Class<? extends Entity>>asList(EntityWither.class, EntityMiniCow.class), UnleashedLifeConfig.noOneShotClasses);
+            // the next start registers spawns from the edited file: a disabled mob nowhere, an added biome
+            for (EntityConfig<?> e : UnleashedLifeRegistry.modEntities)
+                if (e.getEntityClass() == EntityBubbleCow.class || e.getEntityClass() == EntityDemonSheep.class)
+                    e.registerSpawn();
+            List<Biome.SpawnListEntry> taiga = Biomes.field_76768_g.func_76747_a(EnumCreatureType.MONSTER);
+            assertEquals(1, taiga.size());
+            assertSame(EntityDemonSheep.class, taiga.get(0).field_76300_b);
         }
         finally
         {
+            Biomes.field_76768_g.func_76747_a(EnumCreatureType.MONSTER).clear();
             Files.write(file.toPath(), original.getBytes("UTF-8"));
             UnleashedLifeConfig.loadConfig(file);
             Files.write(file.toPath(), original.getBytes("UTF-8"));

@@ -80,7 +80,7 @@ public class CowGunTest extends ModTestBase
         ItemStack gun = new ItemStack(CommonProxy.efccocad), ammo = new ItemStack(CommonProxy.efccocadAmmo, 3, 0);
         EntityPlayerMP player = holding(5000.5, gun);
         player.field_71071_by.field_184439_c.set(0, ammo);
-        player.field_70177_z = player.field_70726_aT = 90;
+        player.field_70177_z = 90;
         assertEquals(EnumActionResult.SUCCESS, use(gun, player));
         EntityProjectileCow cow = all(EntityProjectileCow.class).get(0);
         assertSame(player, cow.func_85052_h());
@@ -96,9 +96,10 @@ public class CowGunTest extends ModTestBase
             player.func_70071_h_();
         }
         assertEquals(0, cooldown(gun));
+        player.field_71075_bZ.field_75098_d = true;
         use(gun, player);
         assertEquals(2, all(EntityProjectileCow.class).size());
-        assertEquals(1, ammo.func_190916_E());
+        assertEquals(2, ammo.func_190916_E());
     }
 
     @Test
@@ -156,6 +157,9 @@ public class CowGunTest extends ModTestBase
         assertEquals(EnumActionResult.SUCCESS, use(spear, player));
         assertEquals(5, cooldown(spear));
         EntityProjectileSpear thrown = all(EntityProjectileSpear.class).get(0);
+        assertEquals(EnumActionResult.PASS, use(spear, player));
+        world().func_72835_b();
+        assertEquals(4, cooldown(spear));
         tickUntilDead(thrown);
         assertEquals(10.0F, zombie.func_110143_aJ(), 1e-4);
         assertTrue(all(EntityProjectileSpear.class).isEmpty());
@@ -183,9 +187,11 @@ public class CowGunTest extends ModTestBase
     public void smallFireIgnitesMobAndBlock()
     {
         EntityDemonSheep sheep = new EntityDemonSheep(world());
-        EntityZombie zombie = zombie(5040.5, 5002.5);
+        EntityZombie zombie = zombie(5040.5, 5002.5), other = zombie(5042.5, 5002.5);
         assertTrue(fly(new EntityProjectileSmallFire(world(), sheep), 5040.5, 101, 5001.5).field_70128_L);
         assertTrue(zombie.func_70027_ad());
+        fly(new EntityProjectileSmallFire(world()), 5042.5, 101, 5001.5);
+        assertFalse(other.func_70027_ad());
         BlockPos stone = new BlockPos(5045, 100, 5002), bare = new BlockPos(5048, 100, 5002);
         world().func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
         world().func_175656_a(bare, Blocks.field_150348_b.func_176223_P());

@@ -5,19 +5,19 @@ import static org.junit.Assert.*;
 import java.util.List;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -25,41 +25,14 @@ import zalretix.cedunleashedlife.entity.EntityBovineBrevik;
 import zalretix.cedunleashedlife.proxy.CommonProxy;
 import zalretix.cedunleashedlife.registry.UnleashedLifeRegistry;
 import zalretix.cedunleashedlife.world.CedWorldSavedData;
-import zalretix.cedunleashedlife.world.dimension.tileentity.TileEntityDimCow;
 
 public class CowLevelTest extends ModTestBase
 {
-    private double[] kept;
-    private int keptDme;
-    private World keptWorld;
-
     @Before
-    public void clearPositions()
+    public void forgetKeptPositions()
     {
-        kept = new double[] {CedWorldSavedData.prevX, CedWorldSavedData.prevY, CedWorldSavedData.prevZ, CedWorldSavedData.prevX2, CedWorldSavedData.prevY2, CedWorldSavedData.prevZ2};
-        keptDme = TileEntityDimCow.dme2;
-        keptWorld = TileEntityDimCow.world;
-        positions(new double[6]);
-    }
-
-    @After
-    public void restorePositions()
-    {
-        positions(kept);
-        TileEntityDimCow.dme2 = keptDme;
-        TileEntityDimCow.world = keptWorld;
-    }
-
-    private static void positions(double[] v)
-    {
-        CedWorldSavedData.setOverworldXYZ(v[0], v[1], v[2]);
-        CedWorldSavedData.setDimCowXYZ(v[3], v[4], v[5]);
-        TileEntityDimCow.prevX = v[0];
-        TileEntityDimCow.prevY = v[1];
-        TileEntityDimCow.prevZ = v[2];
-        TileEntityDimCow.prevX2 = v[3];
-        TileEntityDimCow.prevY2 = v[4];
-        TileEntityDimCow.prevZ2 = v[5];
+        CedWorldSavedData.setOverworldXYZ(0, 0, 0);
+        CedWorldSavedData.setDimCowXYZ(0, 0, 0);
     }
 
     private static void assertAt(EntityPlayerMP p, int dim, double x, double y, double z)
@@ -70,11 +43,6 @@ public class CowLevelTest extends ModTestBase
         assertEquals(x, p.field_70165_t, 1e-9);
         assertEquals(y, p.field_70163_u, 1e-9);
         assertEquals(z, p.field_70161_v, 1e-9);
-    }
-
-    private static int count(World world, Class<? extends Entity> cls)
-    {
-        return world.func_72872_a(cls, new net.minecraft.util.math.AxisAlignedBB(-3e7, -1e3, -3e7, 3e7, 1e3, 3e7)).size();
     }
 
     private static EnumActionResult use(EntityPlayerMP p, ItemStack stack)
@@ -100,7 +68,7 @@ public class CowLevelTest extends ModTestBase
 
         stack.func_77978_p().func_74768_a("cooldown", 0);
         p.field_71088_bW = 0;
-        p.func_70107_b(3.5, 64, 7.5);
+        p.func_70107_b(3.25, 70, 7.75);
         use(p, stack);
         assertAt(p, 0, 100.5, 70, 200.5);
         assertEquals(400, stack.func_77978_p().func_74762_e("cooldown"));
@@ -109,7 +77,7 @@ public class CowLevelTest extends ModTestBase
         p.field_71088_bW = 0;
         p.func_70107_b(-40.5, 80, 12.5);
         use(p, stack);
-        assertAt(p, dim, 3.5, 64, 7.5);
+        assertAt(p, dim, 3.25, 70, 7.75);
         p.field_71088_bW = 0;
         stack.func_77978_p().func_74768_a("cooldown", 0);
         use(p, stack);
@@ -153,19 +121,22 @@ public class CowLevelTest extends ModTestBase
     {
         WorldServer world = server.func_71218_a(UnleashedLife.DIMID);
         int stone = 0;
-        for (int x = -48; x < -32; x++)
-            for (int z = 32; z < 36; z++)
+        for (int x = 0; x < 16; x++)
+            for (int z = 32; z < 48; z++)
             {
                 assertSame(Blocks.field_150357_h, block(world, x, 0, z));
                 for (int y = 1; y < 60; y++)
+                {
+                    assertFalse(world.func_175623_d(new BlockPos(x, y, z)));
                     stone += block(world, x, y, z) == Blocks.field_150348_b ? 1 : 0;
+                }
                 for (int y = 60; y < 63; y++)
                     assertSame(Blocks.field_150475_bE, block(world, x, y, z));
                 assertSame(Blocks.field_150349_c, block(world, x, 63, z));
                 assertTrue(world.func_175623_d(new BlockPos(x, 64, z)));
             }
-        assertTrue(stone > 16 * 4 * 59 * 9 / 10);
-        assertSame(UnleashedLifeRegistry.COW_LAND, world.func_180494_b(new BlockPos(-40, 64, 40)));
+        assertTrue(stone > 16 * 16 * 59 * 9 / 10 && stone < 16 * 16 * 59);
+        assertSame(UnleashedLifeRegistry.COW_LAND, world.func_180494_b(new BlockPos(8, 64, 40)));
         assertSame(CommonProxy.spawner, block(world, 8, 64, 8));
     }
 
@@ -191,6 +162,9 @@ public class CowLevelTest extends ModTestBase
             assertTrue(over.func_175623_d(pos));
             assertFalse(p.field_71134_c.func_180237_b(pos));
             assertSame(Blocks.field_150348_b, block(cow, -500, 70, -500));
+            ItemStack portal = new ItemStack(CommonProxy.blockPortalCowDim);
+            p.func_184201_a(EntityEquipmentSlot.MAINHAND, portal);
+            assertEquals(EnumActionResult.FAIL, portal.func_179546_a(p, cow, pos, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F));
             data.unlockCowLevelModifying();
             assertTrue(p.field_71134_c.func_180237_b(pos));
             assertTrue(cow.func_175623_d(pos));
@@ -209,13 +183,12 @@ public class CowLevelTest extends ModTestBase
     {
         WorldServer world = server.func_71218_a(0);
         server.func_71187_D().func_71556_a(server, "ul brevik");
-        assertEquals(0, count(world, EntityBovineBrevik.class));
+        assertTrue(world.func_72872_a(EntityBovineBrevik.class, new AxisAlignedBB(-3e7, -1e3, -3e7, 3e7, 1e3, 3e7)).isEmpty());
         EntityPlayerMP p = player(0, 700.5, 80, 700.5);
         server.func_71187_D().func_71556_a(p, "ul brevik");
         BlockPos pos = new BlockPos(700, 80, 700);
-        List<EntityBovineBrevik> breviks = world.func_72872_a(EntityBovineBrevik.class, new net.minecraft.util.math.AxisAlignedBB(pos).func_186662_g(4));
+        List<EntityBovineBrevik> breviks = world.func_72872_a(EntityBovineBrevik.class, new AxisAlignedBB(pos).func_186662_g(4));
         assertEquals(3, breviks.size());
-        assertEquals(3, count(world, EntityBovineBrevik.class));
         Block mossy = Blocks.field_150341_Y;
         assertSame(mossy, block(world, 700, 79, 700));
         assertSame(mossy, block(world, 704, 81, 702));

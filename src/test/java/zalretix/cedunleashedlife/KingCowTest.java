@@ -64,9 +64,10 @@ public class KingCowTest extends ModTestBase
         BlockPos pos = new BlockPos(-3000, 64, -3000);
         world.func_175656_a(pos, CommonProxy.spawner.func_176223_P());
         ITickable spawner = (ITickable) world.func_175625_s(pos);
-        EntityPlayerMP p = player(UnleashedLife.DIMID, -2994.5, 64, -2999.5);
+        EntityPlayerMP p = player(UnleashedLife.DIMID, -2994.5, 64, -2999.5), far = player(UnleashedLife.DIMID, -3000.5, 64, -2986.5);
         for (int i = 0; i < 300; i++)
             spawner.func_73660_a();
+        assertTrue(far.chat.isEmpty());
         assertEquals(1, p.chat.size());
         assertTrue(p.chat.get(0).contains("Only Wirt's Bell calls the King Cow."));
         List<EntityItem> items = near(world, EntityItem.class, p.func_180425_c(), 2);
@@ -88,6 +89,9 @@ public class KingCowTest extends ModTestBase
         assertTrue(world.func_175623_d(pos));
         assertNull(world.func_175625_s(pos));
         assertEquals(1, near(world, EntityBossCow.class, pos, 3).size());
+        world.func_175656_a(pos, Blocks.field_150348_b.func_176223_P());
+        world.func_72835_b();
+        assertFalse(world.func_175623_d(pos));
     }
 
     @Test
@@ -109,6 +113,7 @@ public class KingCowTest extends ModTestBase
         {
             for (int i = 0; i < 100 && !near[2].field_70128_L; i++)
                 world.func_72835_b();
+            world.func_72835_b(); // healing waits while a kill runs
         }
         finally
         {
@@ -126,6 +131,7 @@ public class KingCowTest extends ModTestBase
         EntityPlayerMP close = player(UnleashedLife.DIMID, 4000.5, 64, 4003.5);
         EntityBossCow boss = boss(world, 4000.5, 64, 4000.5);
         float max = boss.func_110138_aP();
+        boss.func_70606_j(max / 2); // half is still P1
         boss.func_70071_h_();
         assertTrue(boss.func_70644_a(MobEffects.field_76444_x) && boss.func_70644_a(MobEffects.field_76429_m));
         assertFalse(boss.func_70644_a(MobEffects.field_76420_g));

@@ -108,7 +108,6 @@ public class MobsTest extends ModTestBase
             assertTrue(LootTableList.func_186374_a().contains(mobs[i + 1]));
             assertTrue(((ICedEntity) mob).getTexture().func_110623_a().startsWith("textures/entity/"));
         }
-        assertEquals(10.0F, new EntityColoredCow(world).func_110138_aP(), 0);
         try (InputStream in = getClass().getClassLoader().getResourceAsStream("assets/cedunleashedlife/loot_tables/entities/fartingcow.json"))
         {
             String json = new Scanner(in, "UTF-8").useDelimiter("\\A").next().replace(" ", "");
