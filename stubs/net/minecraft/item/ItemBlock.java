@@ -7,8 +7,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.world.BlockEvent;
 
 public class ItemBlock extends Item {
     public final Block field_150939_a;
@@ -19,7 +17,7 @@ public class ItemBlock extends Item {
         ItemStack stack = pl.func_184586_b(h);
         BlockPos at = p.func_177972_a(f);
         IBlockState state = field_150939_a.func_176223_P();
-        if (!w.func_175623_d(at) || MinecraftForge.EVENT_BUS.post(new BlockEvent.PlaceEvent(w, at, state, pl))) return EnumActionResult.FAIL;
+        if (!w.func_175623_d(at)) return EnumActionResult.FAIL;
         w.func_175656_a(at, state);
         stack.func_190918_g(1);
         return EnumActionResult.SUCCESS;

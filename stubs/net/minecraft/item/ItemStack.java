@@ -3,6 +3,7 @@ package net.minecraft.item;
 
 import java.util.*;
 import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
@@ -10,6 +11,8 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BlockEvent;
 
 public final class ItemStack {
     public static final ItemStack field_190927_a = new ItemStack((Item) null);
@@ -52,6 +55,17 @@ public final class ItemStack {
     public ActionResult<ItemStack> func_77957_a(World w, EntityPlayer pl, EnumHand h) { return func_77973_b().func_77659_a(w, pl, h); }
 
     public EnumActionResult func_179546_a(EntityPlayer pl, World w, BlockPos p, EnumHand h, EnumFacing f, float x, float y, float z) {
-        return func_77973_b().func_180614_a(pl, w, p, h, f, x, y, z);
+        int size = count;
+        w.captured = new LinkedHashMap<>();
+        EnumActionResult result = func_77973_b().func_180614_a(pl, w, p, h, f, x, y, z);
+        Map<BlockPos, IBlockState> placed = w.captured;
+        w.captured = null;
+        for (BlockPos at : placed.keySet()) {
+            if (!MinecraftForge.EVENT_BUS.post(new BlockEvent.PlaceEvent(w, at, w.func_180495_p(at), pl))) continue;
+            for (Map.Entry<BlockPos, IBlockState> old : placed.entrySet()) w.func_175656_a(old.getKey(), old.getValue());
+            count = size;
+            return EnumActionResult.FAIL;
+        }
+        return result;
     }
 }

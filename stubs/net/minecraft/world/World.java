@@ -30,6 +30,7 @@ public abstract class World implements IBlockAccess {
     public final List<EnumParticleTypes> particles = new ArrayList<>();
     public final List<SoundEvent> sounds = new ArrayList<>();
     public final List<BlockPos> scheduledUpdates = new ArrayList<>();
+    public Map<BlockPos, IBlockState> captured;
     protected Map<String, WorldSavedData> savedData = new HashMap<>();
     protected IChunkGenerator generator;
     private final Map<BlockPos, IBlockState> states = new HashMap<>();
@@ -71,6 +72,7 @@ public abstract class World implements IBlockAccess {
 
     public boolean func_175656_a(BlockPos pos, IBlockState state) {
         ensure(pos);
+        if (captured != null && !captured.containsKey(pos)) captured.put(pos, func_180495_p(pos));
         put(pos, state, !field_72995_K);
         return true;
     }

@@ -162,9 +162,10 @@ public class CowLevelTest extends ModTestBase
             assertTrue(over.func_175623_d(pos));
             assertFalse(p.field_71134_c.func_180237_b(pos));
             assertSame(Blocks.field_150348_b, block(cow, -500, 70, -500));
-            ItemStack portal = new ItemStack(CommonProxy.blockPortalCowDim);
-            p.func_184201_a(EntityEquipmentSlot.MAINHAND, portal);
-            assertEquals(EnumActionResult.FAIL, portal.func_179546_a(p, cow, pos, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F));
+            ItemStack trophy = new ItemStack(CommonProxy.itemTrophyZalreTix);
+            p.func_184201_a(EntityEquipmentSlot.MAINHAND, trophy);
+            assertEquals(EnumActionResult.FAIL, trophy.func_179546_a(p, cow, pos, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F));
+            assertTrue(cow.func_175623_d(pos.func_177984_a()) && trophy.func_190916_E() == 1);
             data.unlockCowLevelModifying();
             assertTrue(p.field_71134_c.func_180237_b(pos));
             assertTrue(cow.func_175623_d(pos));
