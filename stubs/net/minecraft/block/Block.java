@@ -35,6 +35,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public boolean isFlammable(IBlockAccess w, BlockPos p, EnumFacing f) { return false; }
     public void func_176213_c(World w, BlockPos p, IBlockState s) { }
     public void func_180634_a(World w, BlockPos p, IBlockState s, Entity e) { }
+    public void func_189540_a(IBlockState s, World w, BlockPos p, Block from, BlockPos fromPos) { }
     public Item func_180660_a(IBlockState s, Random r, int fo) { return Item.func_150898_a(this); }
 
     public void func_176226_b(World w, BlockPos p, IBlockState s, int fo) {

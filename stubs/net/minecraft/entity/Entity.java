@@ -33,6 +33,7 @@ public abstract class Entity {
     public void func_70071_h_() {
         field_70173_aa++;
         if (fire > 0) fire--;
+        if (field_71088_bW > 0) field_71088_bW--;
     }
 
     public void func_70106_y() { field_70128_L = true; }

@@ -17,7 +17,8 @@ public class Blocks {
             field_150464_aj = b("wheat", field_151585_k), field_150392_bi = b("waterlily", field_151585_k),
             field_150459_bM = b("carrots", field_151585_k), field_150469_bN = b("potatoes", field_151585_k),
             field_150398_cm = b("double_plant", field_151582_l), field_150404_cg = b("carpet", field_151593_r),
-            field_185773_cZ = b("beetroots", field_151585_k), field_150472_an = b("standing_sign", field_151575_d);
+            field_185773_cZ = b("beetroots", field_151585_k), field_150472_an = b("standing_sign", field_151575_d),
+            field_150343_Z = b("obsidian", field_151576_e);
     public static final BlockFire field_150480_ab = r("fire", new BlockFire());
 
     private static Block b(String name, Material m) { return r(name, new Block(m)); }

@@ -11,4 +11,7 @@ public enum EnumFacing {
     public int func_96559_d() { return y; }
     public int func_82599_e() { return z; }
     public EnumFacing func_176734_d() { return values()[ordinal() ^ 1]; }
+    public Axis func_176740_k() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
+
+    public enum Axis { X, Y, Z }
 }

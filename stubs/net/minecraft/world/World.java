@@ -88,7 +88,12 @@ public abstract class World implements IBlockAccess {
             te.field_174879_c = pos;
             tiles.put(pos, te);
         }
-        if (notify) nb.func_176213_c(this, pos, state);
+        if (!notify) return;
+        nb.func_176213_c(this, pos, state);
+        for (EnumFacing f : EnumFacing.values()) {
+            IBlockState s = states.get(pos.func_177972_a(f));
+            if (s != null) s.func_177230_c().func_189540_a(s, this, pos.func_177972_a(f), nb, pos);
+        }
     }
 
     public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }

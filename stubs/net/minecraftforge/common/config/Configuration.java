@@ -39,7 +39,13 @@ public class Configuration {
     }
 
     private double num(String cat, Property def, double min, double max, String comment) {
-        return Math.max(min, Math.min(max, Double.parseDouble(prop(cat, def, comment).getString())));
+        double v;
+        try {
+            v = Double.parseDouble(prop(cat, def, comment).getString());
+        } catch (NumberFormatException e) {
+            v = Double.parseDouble(def.getString());
+        }
+        return Math.max(min, Math.min(max, v));
     }
 
     public String getString(String name, String cat, String def, String comment) { return prop(cat, new Property(name, def, Property.Type.STRING), comment).getString(); }

@@ -5,6 +5,7 @@ import zalretix.cedunleashedlife.event.ClientEventHandler;
 import zalretix.cedunleashedlife.registry.UnleashedLifeRegistry;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
@@ -59,6 +60,10 @@ public class ClientProxy extends CommonProxy {
                 new ModelResourceLocation(itemAncientArtifact.getRegistryName(), "inventory"));
         ModelLoader.setCustomModelResourceLocation(itemSpear, 0,
                 new ModelResourceLocation(itemSpear.getRegistryName(), "inventory"));
+        ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(blockPortalCowDim), 0,
+                new ModelResourceLocation(blockPortalCowDim.getRegistryName(), "inventory"));
+        ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(blockFireCowDim), 0,
+                new ModelResourceLocation(blockFireCowDim.getRegistryName(), "inventory"));
 
         for (Class c : projectileClasses) {
             RenderingRegistry.registerEntityRenderingHandler(c, new RenderProjectileFactory<>(c));
