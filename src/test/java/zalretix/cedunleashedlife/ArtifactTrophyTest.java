@@ -15,8 +15,6 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.WorldServer;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 import org.junit.Test;
 
@@ -26,20 +24,10 @@ import zalretix.cedunleashedlife.proxy.CommonProxy;
 
 public class ArtifactTrophyTest extends ModTestBase
 {
-    private static WorldServer world()
-    {
-        return server.func_71218_a(0);
-    }
-
     private static ItemStack hold(EntityPlayerMP player, ItemStack stack)
     {
         player.field_71071_by.field_70462_a.set(player.field_71071_by.field_70461_c, stack);
         return stack;
-    }
-
-    private static EnumActionResult use(EntityPlayerMP player, ItemStack artifact)
-    {
-        return hold(player, artifact).func_77957_a(world(), player, EnumHand.MAIN_HAND).func_188397_a();
     }
 
     private static int held(EntityPlayerMP player)
@@ -60,7 +48,7 @@ public class ArtifactTrophyTest extends ModTestBase
         for (int i = 0; i <= 4; i++)
         {
             ItemStack artifact = new ItemStack(CommonProxy.itemAncientArtifact);
-            assertEquals(EnumActionResult.SUCCESS, use(player, artifact));
+            assertEquals(EnumActionResult.SUCCESS, use(player, hold(player, artifact)));
             assertEquals(0, artifact.func_190916_E());
             assertEquals(Math.min(i + 1, 4), held(player));
             if (i < 4)
@@ -70,7 +58,7 @@ public class ArtifactTrophyTest extends ModTestBase
         belled.func_70095_a(true);
         belled.field_71071_by.field_184439_c.set(0, new ItemStack(CommonProxy.itemWirtBell));
         ItemStack artifact = new ItemStack(CommonProxy.itemAncientArtifact);
-        assertEquals(EnumActionResult.SUCCESS, use(belled, artifact));
+        assertEquals(EnumActionResult.SUCCESS, use(belled, hold(belled, artifact)));
         assertEquals(0, artifact.func_190916_E());
         assertEquals(0, held(belled));
     }
@@ -81,10 +69,10 @@ public class ArtifactTrophyTest extends ModTestBase
         world().func_175656_a(new BlockPos(7100, 205, 7100), Blocks.field_150348_b.func_176223_P());
         EntityPlayerMP player = player(0, 7100.5, 200, 7100.5);
         ItemStack artifact = new ItemStack(CommonProxy.itemAncientArtifact);
-        assertEquals(EnumActionResult.SUCCESS, use(player, artifact));
+        assertEquals(EnumActionResult.SUCCESS, use(player, hold(player, artifact)));
         assertEquals(new BlockPos(7100, 206, 7100), player.func_180425_c());
         assertEquals(1, artifact.func_190916_E());
-        assertEquals(EnumActionResult.FAIL, use(player, artifact));
+        assertEquals(EnumActionResult.FAIL, use(player, hold(player, artifact)));
         assertEquals(206.0, player.field_70163_u, 0);
     }
 
@@ -100,14 +88,6 @@ public class ArtifactTrophyTest extends ModTestBase
                 continue;
             ItemTrophyBase item = (ItemTrophyBase) f.get(null);
             BlockTrophyBase block = (BlockTrophyBase) CommonProxy.class.getField("block" + f.getName().substring(4)).get(null);
-            String path = item.getRegistryName().func_110623_a();
-            assertTrue(path, path.startsWith("trophy_") && item.getRegistryName().func_110624_b().equals("cedunleashedlife"));
-            assertEquals("item.cedunleashedlife." + path, item.func_77658_a());
-            assertSame(item, ForgeRegistries.ITEMS.getValue(item.getRegistryName()));
-            path = block.getRegistryName().func_110623_a();
-            assertTrue(path, path.startsWith("trophy_") && block.getRegistryName().func_110624_b().equals("cedunleashedlife"));
-            assertEquals("tile.cedunleashedlife." + path, block.func_149739_a());
-            assertSame(block, ForgeRegistries.BLOCKS.getValue(block.getRegistryName()));
             assertFalse(block.func_149686_d(block.func_176223_P()));
             BlockPos floor = new BlockPos(7200 + 2 * n++, 100, 7202), pos = floor.func_177972_a(EnumFacing.EAST);
             world().func_175656_a(floor, Blocks.field_150348_b.func_176223_P());

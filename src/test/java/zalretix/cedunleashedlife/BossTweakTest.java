@@ -12,7 +12,6 @@ import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
-import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.config.Property;
 
 import org.junit.After;
@@ -25,11 +24,6 @@ import zalretix.cedunleashedlife.entity.EntityMiniCow;
 
 public class BossTweakTest extends ModTestBase
 {
-    private static WorldServer world()
-    {
-        return server.func_71218_a(0);
-    }
-
     private static void configure(String cat, String minion, String... values)
     {
         CedConfiguration cfg = new CedConfiguration(new File("target/boss-test.cfg"));
@@ -46,13 +40,6 @@ public class BossTweakTest extends ModTestBase
         EntityBossConfig.configure(UnleashedLifeConfig.config);
     }
 
-    private static <T extends EntityLiving> T spawn(T e, World world)
-    {
-        e.func_70107_b(6000.5, 100, 6000.5);
-        assertTrue(world.func_72838_d(e));
-        return e;
-    }
-
     private static double attr(EntityLiving e, boolean health)
     {
         return e.func_110148_a(health ? SharedMonsterAttributes.field_111267_a : SharedMonsterAttributes.field_111264_e).func_111125_b();
@@ -62,18 +49,18 @@ public class BossTweakTest extends ModTestBase
     public void witherJoiningServerWorldTakesNameAndCapsOthersStayAsTheyAre()
     {
         configure("Wither Tweak", null, "Health", "150", "Damage", "1", "Custom Name", "Grim Wither");
-        EntityWither wither = spawn(new EntityWither(world()), world());
+        EntityWither wither = spawn(new EntityWither(world()), 6000.5, 100, 6000.5);
         assertEquals("Grim Wither", wither.func_95999_t());
         assertEquals(150.0, attr(wither, true), 0);
         assertEquals(1.0, attr(wither, false), 0);
         World client = Minecraft.func_71410_x().field_71441_e;
-        EntityWither remote = spawn(new EntityWither(client), client);
+        EntityWither remote = spawn(new EntityWither(client), 6000.5, 100, 6000.5);
         client.removeNow(remote);
         assertEquals("", remote.func_95999_t());
         assertEquals(300.0, attr(remote, true), 0);
         EntityZombie zombie = new EntityZombie(world());
         double health = attr(zombie, true), damage = attr(zombie, false);
-        spawn(zombie, world());
+        spawn(zombie, 6000.5, 100, 6000.5);
         assertEquals("", zombie.func_95999_t());
         assertEquals(health, attr(zombie, true), 0);
         assertEquals(damage, attr(zombie, false), 0);
@@ -94,7 +81,7 @@ public class BossTweakTest extends ModTestBase
         configure("Dragon Tweak", "<cedunleashedlife:minicow:2:2:3>", "Minions Spawn Delay", "200");
         EntityDragon dragon = new EntityDragon(world());
         double health = attr(dragon, true);
-        spawn(dragon, world());
+        spawn(dragon, 6000.5, 100, 6000.5);
         assertEquals(health, attr(dragon, true), 0);
         long start = System.currentTimeMillis();
         dragon.func_70645_a(DamageSource.field_76377_j);

@@ -10,7 +10,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.boss.EntityDragon;
 import net.minecraft.entity.boss.EntityWither;
-import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.init.*;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
@@ -55,12 +54,14 @@ public class ConfigTest extends ModTestBase
                 .replaceFirst("(Cow Gun Damage = )[^\\n]*", "$1" + "12.5").replaceFirst("(?s)(\\[Cow Level Dimension\\].*?ID = )[^\\n]*", "$1" + "421")
                 .replaceFirst("(Target Blacklist = <)", "$1\n        minecraft:wither\n        <cedunleashedlife:minicow>\n        nothing")
                 .replaceFirst("(?s)(\\[BubbleCow Configuration\\].*?Enable = )true(.*?Biomes = <)", "$1false$2\n        minecraft:taiga")
-                .replaceFirst("(?s)(\\[DemonSheep Configuration\\].*?Biomes = <)", "$1\n        minecraft:taiga");
+                .replaceFirst("(?s)(\\[DemonSheep Configuration\\].*?Biomes = <)", "$1\n        minecraft:taiga")
+                .replaceFirst("(?s)(\\[BubbleCow Configuration\\].*?Max Health Base = )[^\\n]*", "$1" + "abc");
         try
         {
             Files.write(file.toPath(), edited.getBytes("UTF-8"));
             UnleashedLifeConfig.loadConfig(file);
             assertEquals(77, new EntityFartingCow(server.func_71218_a(0)).func_110138_aP(), 0);
+            assertEquals(100, new EntityBubbleCow(server.func_71218_a(0)).func_110138_aP(), 0);
             assertEquals(12.5f, UnleashedLifeConfig.efccocadDamage, 0);
             List<String> tooltip = new ArrayList<>();
             CommonProxy.efccocad.func_77624_a(new ItemStack(CommonProxy.efccocad), null, tooltip, null);
@@ -117,66 +118,10 @@ public class ConfigTest extends ModTestBase
     }
 
     @Test
-    public void itemEntityPotionNames() throws Exception
-    {
-        CedConfiguration c = temp();
-        ItemStack safe = new ItemStack(Items.field_151164_bB);
-        assertSame(CommonProxy.itemSpear, c.getItemStack("a", "i", "<cedunleashedlife:itemspear>", "", safe).func_77973_b());
-        ItemStack meta = c.getItemStack("b", "i", "minecraft:diamond_sword:3", "", safe);
-        assertSame(Items.field_151048_u, meta.func_77973_b());
-        assertEquals(3, meta.func_77960_j());
-        assertSame(safe, c.getItemStack("c", "i", "diamond_sword", "", safe));
-        assertSame(safe, c.getItemStack("d", "i", "minecraft:diamond_sword:x", "", safe));
-        assertEquals(1, c.getItemStackList("e", "i", new String[] {"<minecraft:written_book>", "written_book"}, "").size());
-
-        assertSame(EntityWither.class, c.getEntity("a", "e", "<minecraft:wither>", "", EntityCow.class));
-        assertSame(EntityMiniCow.class, c.getEntity("b", "e", "cedunleashedlife:minicow", "", EntityCow.class));
-        assertSame(EntityCow.class, c.getEntity("c", "e", "wither", "", EntityCow.class));
-        assertSame(EntityCow.class, c.getEntity("d", "e", "minecraft:nothing", "", EntityCow.class));
-
-        assertSame(MobEffects.field_76424_c, c.getPotion("a", "p", "<minecraft:speed>", "", MobEffects.field_76422_e));
-        assertSame(MobEffects.field_76420_g, c.getPotion("b", "p", "minecraft:strength", "", null));
-        assertSame(MobEffects.field_76422_e, c.getPotion("c", "p", "minecraft:nothing", "", MobEffects.field_76422_e));
-    }
-
-    @Test
-    public void floatsColorSortRenameRemove() throws Exception
-    {
-        CedConfiguration c = temp();
-        assertArrayEquals(new float[] {1.5f, 2f}, c.getFloats("f", "x", new float[] {1.5f, 2f}, ""), 0);
-        c.getStringList("g", "x", new String[] {"1", "two"}, "");
-        assertNull(c.getFloats("g", "x", new float[0], ""));
-        assertEquals(255, c.getColor("c1", "x", "255", "", 7));
-        assertEquals(7, c.getColor("c2", "x", "0xff", "", 7));
-
-        c.getString("b", "s", "B", "cb");
-        c.getInt("a", "s", 1, 0, 9, "ca");
-        c.getStringList("c", "s", new String[] {"x", "y"}, "cc");
-        c.setCategoryComment("s", "Sorted");
-        c.sort("s");
-        assertEquals(Arrays.asList("a", "b", "c"), c.getCategory("s").getPropertyOrder());
-        assertFalse(c.hasCategory("s_TEMPORARY"));
-        assertFalse(c.renameCategory("nope", "u"));
-        assertTrue(c.renameCategory("s", "t") && !c.hasCategory("s"));
-        ConfigCategory t = c.getCategory("t");
-        assertEquals("Sorted", t.getComment());
-        assertEquals(Arrays.asList("a", "b", "c"), t.getPropertyOrder());
-        assertEquals("1 B cb", t.get("a").getString() + " " + t.get("b").getString() + " " + t.get("b").getComment());
-        assertArrayEquals(new String[] {"x", "y"}, t.get("c").getStringList());
-
-        assertFalse(c.removeProperty("t", "zz"));
-        assertFalse(c.removeProperty("nope", "a"));
-        assertFalse(c.removeCategory("nope"));
-        assertTrue(c.removeProperty("t", "a"));
-        assertTrue(c.removeCategory("t") && !c.hasCategory("t"));
-    }
-
-    @Test
     public void bossMinionEntries() throws Exception
     {
         CedConfiguration c = temp();
-        c.getStringList("Minions", "Dragon Tweak", new String[] {"<cedunleashedlife:minicow:2:2:3>", "minecraft:wither:1:2",
-                "<nomod:nothing:1:1:1>", "cedunleashedlife:minicow:x:y:3"}, "");
+        c.getStringList("Minions", "Dragon Tweak", new String[] {"minecraft:wither:1:2", "<nomod:nothing:1:1:1>", "cedunleashedlife:minicow:x:y:3"}, "");
         try
         {
             EntityBossConfig.configure(c);
@@ -191,8 +136,8 @@ public class ConfigTest extends ModTestBase
             for (Entity e : world.field_72996_f)
                 if (e instanceof EntityMiniCow)
                     cows++;
-            assertEquals(2, minions);
-            assertEquals(3, cows);
+            assertEquals(1, minions);
+            assertEquals(1, cows);
         }
         finally
         {

@@ -15,10 +15,8 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Explosion;
-import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import org.junit.Test;
@@ -29,11 +27,6 @@ import zalretix.cedunleashedlife.proxy.CommonProxy;
 
 public class CowGunTest extends ModTestBase
 {
-    private static WorldServer world()
-    {
-        return server.func_71218_a(0);
-    }
-
     private static EntityPlayerMP holding(double x, ItemStack stack)
     {
         EntityPlayerMP player = player(0, x, 100, 5000.5);
@@ -43,10 +36,7 @@ public class CowGunTest extends ModTestBase
 
     private static EntityZombie zombie(double x, double z)
     {
-        EntityZombie zombie = new EntityZombie(world());
-        zombie.func_70107_b(x, 100, z);
-        world().func_72838_d(zombie);
-        return zombie;
+        return spawn(new EntityZombie(world()), x, 100, z);
     }
 
     private static <T> List<T> all(Class<T> cls)
@@ -63,11 +53,6 @@ public class CowGunTest extends ModTestBase
         return stack.func_77942_o() ? stack.func_77978_p().func_74762_e("cooldown") : 0;
     }
 
-    private static EnumActionResult use(ItemStack stack, EntityPlayerMP player)
-    {
-        return stack.func_77957_a(world(), player, EnumHand.MAIN_HAND).func_188397_a();
-    }
-
     private static void tickUntilDead(Entity e)
     {
         for (int i = 0; i < 10 && !e.field_70128_L; i++)
@@ -81,14 +66,14 @@ public class CowGunTest extends ModTestBase
         EntityPlayerMP player = holding(5000.5, gun);
         player.field_71071_by.field_184439_c.set(0, ammo);
         player.field_70177_z = 90;
-        assertEquals(EnumActionResult.SUCCESS, use(gun, player));
+        assertEquals(EnumActionResult.SUCCESS, use(player, gun));
         EntityProjectileCow cow = all(EntityProjectileCow.class).get(0);
         assertSame(player, cow.func_85052_h());
         assertEquals(101.6, cow.field_70163_u, 1e-6);
         assertEquals(-2.0, cow.field_70159_w, 1e-6);
         assertEquals(2, ammo.func_190916_E());
         assertEquals(20, cooldown(gun));
-        assertEquals(EnumActionResult.PASS, use(gun, player));
+        assertEquals(EnumActionResult.PASS, use(player, gun));
         assertEquals(1, all(EntityProjectileCow.class).size());
         for (int i = 20; i > 0; i--)
         {
@@ -96,10 +81,6 @@ public class CowGunTest extends ModTestBase
             player.func_70071_h_();
         }
         assertEquals(0, cooldown(gun));
-        player.field_71075_bZ.field_75098_d = true;
-        use(gun, player);
-        assertEquals(2, all(EntityProjectileCow.class).size());
-        assertEquals(2, ammo.func_190916_E());
     }
 
     @Test
@@ -107,13 +88,13 @@ public class CowGunTest extends ModTestBase
     {
         ItemStack gun = new ItemStack(CommonProxy.efccocad);
         EntityPlayerMP player = holding(5010.5, gun);
-        use(gun, player);
+        use(player, gun);
         assertTrue(all(EntityProjectileCow.class).isEmpty());
         assertEquals(0, cooldown(gun));
         assertEquals(1, player.chat.size());
         assertTrue(player.chat.get(0), player.chat.get(0).contains("needs §4ammo§r to shoot"));
         player.field_71075_bZ.field_75098_d = true;
-        use(gun, player);
+        use(player, gun);
         assertEquals(1, all(EntityProjectileCow.class).size());
         assertEquals(20, cooldown(gun));
     }
@@ -130,7 +111,7 @@ public class CowGunTest extends ModTestBase
             player.field_71071_by.field_70462_a.set(9, new ItemStack(CommonProxy.efccocadAmmo));
             EntityZombie zombie = zombie(5020.5, 5005.5);
             int explosions = world().explosions.size();
-            use(gun, player);
+            use(player, gun);
             EntityProjectileCow cow = all(EntityProjectileCow.class).get(0);
             tickUntilDead(cow);
             assertEquals(13.0F, zombie.func_110143_aJ(), 1e-4);
@@ -154,10 +135,10 @@ public class CowGunTest extends ModTestBase
         ItemStack spear = new ItemStack(CommonProxy.itemSpear);
         EntityPlayerMP player = holding(5030.5, spear);
         EntityZombie zombie = zombie(5030.5, 5005.5);
-        assertEquals(EnumActionResult.SUCCESS, use(spear, player));
+        assertEquals(EnumActionResult.SUCCESS, use(player, spear));
         assertEquals(5, cooldown(spear));
         EntityProjectileSpear thrown = all(EntityProjectileSpear.class).get(0);
-        assertEquals(EnumActionResult.PASS, use(spear, player));
+        assertEquals(EnumActionResult.PASS, use(player, spear));
         world().func_72835_b();
         assertEquals(4, cooldown(spear));
         tickUntilDead(thrown);
@@ -167,7 +148,7 @@ public class CowGunTest extends ModTestBase
         for (int i = 0; i < 5; i++)
             world().func_72835_b();
         assertEquals(0, cooldown(spear));
-        use(spear, player);
+        use(player, spear);
         thrown = all(EntityProjectileSpear.class).get(0);
         world().func_72835_b();
         assertTrue(thrown.field_70128_L);

@@ -45,11 +45,6 @@ public class CowLevelTest extends ModTestBase
         assertEquals(z, p.field_70161_v, 1e-9);
     }
 
-    private static EnumActionResult use(EntityPlayerMP p, ItemStack stack)
-    {
-        return stack.func_77957_a(p.field_70170_p, p, EnumHand.MAIN_HAND).func_188397_a();
-    }
-
     @Test
     public void teleporterRoundTrip()
     {
@@ -85,21 +80,44 @@ public class CowLevelTest extends ModTestBase
     }
 
     @Test
-    public void portalTakesPlayerOncePerEntry()
+    public void cowFireInObsidianFrameOpensPortalThereAndBack()
     {
         WorldServer world = server.func_71218_a(0);
-        BlockPos pos = new BlockPos(300, 70, 300);
-        world.func_175656_a(pos, CommonProxy.blockPortalCowDim.func_176223_P());
-        EntityCow cow = new EntityCow(world);
-        cow.func_70107_b(300.5, 70, 300.5);
-        world.func_72838_d(cow);
+        for (int z : new int[] {300, 310})
+            for (int i = 0; i < 4; i++)
+                for (int j = 0; j < 5; j++)
+                    if ((i % 3 == 0 || j % 4 == 0) && !(z == 310 && i == 3 && j == 2))
+                        world.func_175656_a(new BlockPos(300 + i, 70 + j, z), Blocks.field_150343_Z.func_176223_P());
+        EntityPlayerMP p = player(0, 301.5, 71, 300.5);
+        for (int z : new int[] {300, 310})
+        {
+            ItemStack fire = new ItemStack(CommonProxy.blockFireCowDim);
+            p.func_184201_a(EntityEquipmentSlot.MAINHAND, fire);
+            assertEquals(EnumActionResult.SUCCESS, fire.func_179546_a(p, world, new BlockPos(301, 70, z), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F));
+        }
+        assertSame(CommonProxy.blockFireCowDim, block(world, 301, 71, 310));
+        assertTrue(world.func_175623_d(new BlockPos(302, 71, 310)));
+        for (int i = 1; i < 3; i++)
+            for (int j = 1; j < 4; j++)
+                assertSame(CommonProxy.blockPortalCowDim, block(world, 300 + i, 70 + j, 300));
+
+        BlockPos pos = new BlockPos(301, 71, 300);
+        EntityCow cow = spawn(new EntityCow(world), 301.5, 71, 300.5);
         CommonProxy.blockPortalCowDim.func_180634_a(world, pos, world.func_180495_p(pos), cow);
         assertEquals(0, cow.field_71093_bK);
-        EntityPlayerMP p = player(0, 300.5, 70, 300.5);
         CommonProxy.blockPortalCowDim.func_180634_a(world, pos, world.func_180495_p(pos), p);
         assertAt(p, UnleashedLife.DIMID, 0.5, 64, 0.5);
         CommonProxy.blockPortalCowDim.func_180634_a(p.field_70170_p, pos, world.func_180495_p(pos), p);
         assertAt(p, UnleashedLife.DIMID, 0.5, 64, 0.5);
+        for (int i = 0; i < 10; i++)
+            p.func_70071_h_();
+        CommonProxy.blockPortalCowDim.func_180634_a(p.field_70170_p, pos, world.func_180495_p(pos), p);
+        assertAt(p, 0, 301.5, 71, 300.5);
+
+        assertTrue(p.field_71134_c.func_180237_b(new BlockPos(303, 72, 300)));
+        for (int i = 1; i < 3; i++)
+            for (int j = 1; j < 4; j++)
+                assertTrue(world.func_175623_d(new BlockPos(300 + i, 70 + j, 300)));
     }
 
     @Test

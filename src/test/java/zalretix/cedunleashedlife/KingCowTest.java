@@ -41,14 +41,6 @@ public class KingCowTest extends ModTestBase
         return world.func_72872_a(cls, new AxisAlignedBB(pos).func_186662_g(r));
     }
 
-    private static EntityBossCow boss(WorldServer world, double x, double y, double z)
-    {
-        EntityBossCow boss = new EntityBossCow(world);
-        boss.func_70107_b(x, y, z);
-        world.func_72838_d(boss);
-        return boss;
-    }
-
     private static EntityAITasks.EntityAITaskEntry task(EntityBossCow boss, Class<?> cls)
     {
         for (EntityAITasks.EntityAITaskEntry e : boss.field_70714_bg.field_75782_a)
@@ -98,7 +90,7 @@ public class KingCowTest extends ModTestBase
     public void bossKillsFoesButSparesItsOwnAndBlacklistAndHealsAlone()
     {
         WorldServer world = server.func_71218_a(UnleashedLife.DIMID);
-        EntityBossCow boss = boss(world, -3500.5, 64, -3500.5);
+        EntityBossCow boss = spawn(new EntityBossCow(world), -3500.5, 64, -3500.5);
         Entity[] near = {new EntityWither(world), new EntityCow(world), new EntityZombie(world)};
         for (Entity e : near)
         {
@@ -129,7 +121,7 @@ public class KingCowTest extends ModTestBase
     {
         WorldServer world = server.func_71218_a(UnleashedLife.DIMID);
         EntityPlayerMP close = player(UnleashedLife.DIMID, 4000.5, 64, 4003.5);
-        EntityBossCow boss = boss(world, 4000.5, 64, 4000.5);
+        EntityBossCow boss = spawn(new EntityBossCow(world), 4000.5, 64, 4000.5);
         float max = boss.func_110138_aP();
         boss.func_70606_j(max / 2); // half is still P1
         boss.func_70071_h_();
@@ -201,7 +193,7 @@ public class KingCowTest extends ModTestBase
         {
             data.lockCowLevelModifying();
             EntityPlayerMP far = player(UnleashedLife.DIMID, 4300.5, 64, 4360.5), close = player(UnleashedLife.DIMID, 4300.5, 64, 4340.5);
-            EntityBossCow boss = boss(world, 4300.5, 64, 4300.5);
+            EntityBossCow boss = spawn(new EntityBossCow(world), 4300.5, 64, 4300.5);
             assertTrue(boss.func_70097_a(DamageSource.field_76377_j, Float.MAX_VALUE));
             assertTrue(boss.field_70128_L);
             assertTrue(far.chat.isEmpty());

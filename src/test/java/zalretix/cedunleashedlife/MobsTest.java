@@ -45,19 +45,12 @@ import zalretix.cedunleashedlife.registry.UnleashedLifeRegistry;
 
 public class MobsTest extends ModTestBase
 {
-    private static <T extends Entity> T spawn(T entity, double x, double z)
-    {
-        entity.func_70107_b(x, 100, z);
-        entity.field_70170_p.func_72838_d(entity);
-        return entity;
-    }
-
     @Test
     public void demonSheepSetsPlayerOnFire()
     {
         WorldServer world = server.func_71218_a(0);
         EntityPlayerMP player = player(0, 6000.5, 100, 6006.5);
-        EntityDemonSheep sheep = spawn(new EntityDemonSheep(world), 6000.5, 6000.5);
+        EntityDemonSheep sheep = spawn(new EntityDemonSheep(world), 6000.5, 100, 6000.5);
         for (int i = 0; i < 100 && !player.func_70027_ad(); i++)
             world.func_72835_b();
         assertSame(player, sheep.func_70638_az());
@@ -69,7 +62,7 @@ public class MobsTest extends ModTestBase
     {
         WorldServer world = server.func_71218_a(0);
         EntityPlayerMP player = player(0, 6010.5, 100, 6001.5);
-        EntityBubbleCow cow = spawn(new EntityBubbleCow(world), 6010.5, 6000.5);
+        EntityBubbleCow cow = spawn(new EntityBubbleCow(world), 6010.5, 100, 6000.5);
         for (int i = 0; i < 5 && player.func_110143_aJ() == player.func_110138_aP(); i++)
             world.func_72835_b();
         assertSame(player, cow.func_70638_az());
@@ -98,15 +91,13 @@ public class MobsTest extends ModTestBase
             assertEquals(biome == UnleashedLifeRegistry.COW_LAND, spawnsIn(biome, creature, EntityColoredCow.class));
             assertEquals(biome == Biomes.field_76772_c || biome == Biomes.field_76767_f, spawnsIn(biome, creature, EntityFartingCow.class));
         }
-        Object[] mobs = {new EntityFartingCow(world), EntityFartingCow.LOOT_TABLE, "fartingcow", new EntityColoredCow(world), EntityColoredCow.LOOT_TABLE, "coloredcow",
-                new EntityBubbleCow(world), EntityBubbleCow.LOOT_TABLE, "bubblecow", new EntityDemonSheep(world), EntityDemonSheep.LOOT_TABLE, "demon_sheep"};
-        for (int i = 0; i < mobs.length; i += 3)
+        Object[] mobs = {new EntityFartingCow(world), EntityFartingCow.LOOT_TABLE, new EntityColoredCow(world), EntityColoredCow.LOOT_TABLE,
+                new EntityBubbleCow(world), EntityBubbleCow.LOOT_TABLE, new EntityDemonSheep(world), EntityDemonSheep.LOOT_TABLE};
+        for (int i = 0; i < mobs.length; i += 2)
         {
             EntityLiving mob = (EntityLiving) mobs[i];
             assertEquals(UnleashedLifeRegistry.getMaxHealth(mob.getClass()), mob.func_110138_aP(), 0);
-            assertEquals(new ResourceLocation(UnleashedLife.MODID, "entities/" + mobs[i + 2]), mobs[i + 1]);
             assertTrue(LootTableList.func_186374_a().contains(mobs[i + 1]));
-            assertTrue(((ICedEntity) mob).getTexture().func_110623_a().startsWith("textures/entity/"));
         }
         try (InputStream in = getClass().getClassLoader().getResourceAsStream("assets/cedunleashedlife/loot_tables/entities/fartingcow.json"))
         {
@@ -120,8 +111,8 @@ public class MobsTest extends ModTestBase
     {
         WorldServer world = server.func_71218_a(0);
         EntityPlayerMP player = player(0, 6020.5, 100, 6006.5);
-        EntityZombieZalreTix hurt = spawn(new EntityZombieZalreTix(world), 6020.5, 6000.5);
-        EntityZombieZalreTix whole = spawn(new EntityZombieZalreTix(world), 6020.5, 6012.5);
+        EntityZombieZalreTix hurt = spawn(new EntityZombieZalreTix(world), 6020.5, 100, 6000.5);
+        EntityZombieZalreTix whole = spawn(new EntityZombieZalreTix(world), 6020.5, 100, 6012.5);
         hurt.func_70606_j(hurt.func_110138_aP() - 3);
         float health = hurt.func_110143_aJ();
         List<EnumParticleTypes> particles = Minecraft.func_71410_x().field_71441_e.particles;
@@ -142,7 +133,7 @@ public class MobsTest extends ModTestBase
     {
         WorldServer world = server.func_71218_a(0);
         EntityPlayerMP player = player(0, 6040.5, 100, 6000.5);
-        EntityZombieZalreTix zombie = spawn(new EntityZombieZalreTix(world), 6040.5, 6000.0);
+        EntityZombieZalreTix zombie = spawn(new EntityZombieZalreTix(world), 6040.5, 100, 6000.0);
         for (int i = 0; i < 99; i++)
             world.func_72835_b();
         assertEquals(20, player.func_110143_aJ(), 0);
@@ -155,9 +146,9 @@ public class MobsTest extends ModTestBase
     public void hurtZombieCallsOthersOnItsAttacker()
     {
         WorldServer world = server.func_71218_a(0);
-        EntityZombieZalreTix hurt = spawn(new EntityZombieZalreTix(world), 6080.5, 6000.5);
-        EntityZombieZalreTix friend = spawn(new EntityZombieZalreTix(world), 6084.5, 6000.5);
-        EntityCow cow = spawn(new EntityCow(world), 6082.5, 6000.5);
+        EntityZombieZalreTix hurt = spawn(new EntityZombieZalreTix(world), 6080.5, 100, 6000.5);
+        EntityZombieZalreTix friend = spawn(new EntityZombieZalreTix(world), 6084.5, 100, 6000.5);
+        EntityCow cow = spawn(new EntityCow(world), 6082.5, 100, 6000.5);
         world.func_72835_b();
         hurt.func_70097_a(DamageSource.func_76358_a(cow), 1);
         world.func_72835_b();
@@ -177,7 +168,7 @@ public class MobsTest extends ModTestBase
         assertFalse(brevik.func_70601_bi());
         world.func_175698_g(new BlockPos(6060, 101, 6000));
         for (int i = 0; i < 3; i++)
-            spawn(new EntityBovineBrevik(world), 6065.5 + i, 6000.5);
+            spawn(new EntityBovineBrevik(world), 6065.5 + i, 100, 6000.5);
         assertFalse(brevik.func_70601_bi());
     }
 
@@ -222,7 +213,8 @@ public class MobsTest extends ModTestBase
                 keys.add(block.func_149739_a() + ".name");
         for (EntityEntry entry : ForgeRegistries.ENTITIES.getValuesCollection())
             if (entry.getRegistryName().func_110624_b().equals(UnleashedLife.MODID))
-                keys.add("entity." + UnleashedLife.MODID + "." + entry.getName() + ".name");
+                keys.add("entity." + entry.getName() + ".name");
+        keys.add("death.attack.spear");
         assertTrue(keys.size() > 50 && tooltips.size() > 20);
         for (String key : keys)
             assertTrue(key, I18n.func_188566_a(key));

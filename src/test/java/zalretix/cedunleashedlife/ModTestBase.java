@@ -2,7 +2,11 @@ package zalretix.cedunleashedlife;
 
 import java.io.File;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.FMLCommonHandler;
@@ -36,13 +40,26 @@ public abstract class ModTestBase
         }
     }
 
+    protected static WorldServer world()
+    {
+        return server.func_71218_a(0);
+    }
+
+    protected static <T extends Entity> T spawn(T entity, double x, double y, double z)
+    {
+        entity.func_70107_b(x, y, z);
+        entity.field_70170_p.func_72838_d(entity);
+        return entity;
+    }
+
     protected static EntityPlayerMP player(int dim, double x, double y, double z)
     {
-        WorldServer world = server.func_71218_a(dim);
-        EntityPlayerMP player = new EntityPlayerMP(server, world, "Tester");
-        player.func_70107_b(x, y, z);
-        world.func_72838_d(player);
-        return player;
+        return spawn(new EntityPlayerMP(server, server.func_71218_a(dim), "Tester"), x, y, z);
+    }
+
+    protected static EnumActionResult use(EntityPlayerMP player, ItemStack stack)
+    {
+        return stack.func_77957_a(player.field_70170_p, player, EnumHand.MAIN_HAND).func_188397_a();
     }
 
     private static void delete(File file)

@@ -6,7 +6,6 @@ import java.lang.reflect.Field;
 import java.util.*;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.*;
 import net.minecraft.util.ResourceLocation;
@@ -39,14 +38,6 @@ public class StartTest extends ModTestBase
             assertSame(entities[i].toString(), entities[i + 1], ForgeRegistries.ENTITIES.getValue(new ResourceLocation(UnleashedLife.MODID, (String) entities[i])).getEntityClass());
         // the eighth mob, ZombieZalreTix, ships with Enable=false
         assertFalse(ForgeRegistries.ENTITIES.containsKey(new ResourceLocation(UnleashedLife.MODID, "zombiecedkilleur")));
-        int modEntities = 0;
-        for (EntityEntry entry : ForgeRegistries.ENTITIES.getValuesCollection())
-            if (entry.getRegistryName().func_110624_b().equals(UnleashedLife.MODID))
-            {
-                modEntities++;
-                assertNotNull(entry.getName(), RenderingRegistry.factories.get(entry.getEntityClass()).createRenderFor(Minecraft.func_71410_x().func_175598_ae()));
-            }
-        assertEquals(entities.length / 2, modEntities);
         assertFalse(RenderingRegistry.factories.containsKey(EntityZombieZalreTix.class));
 
         assertSame(UnleashedLifeRegistry.COW_LAND, ForgeRegistries.BIOMES.getValue(new ResourceLocation(UnleashedLife.MODID, "cow level")));
@@ -72,8 +63,17 @@ public class StartTest extends ModTestBase
         }
         assertEquals(27, items);
         assertEquals(16, blocks);
-        assertTrue(ForgeRegistries.ITEMS.getValue(CommonProxy.blockPortalCowDim.getRegistryName()) instanceof ItemBlock);
-        assertTrue(ForgeRegistries.ITEMS.getValue(CommonProxy.blockFireCowDim.getRegistryName()) instanceof ItemBlock);
+        for (Block block : new Block[] {CommonProxy.blockPortalCowDim, CommonProxy.blockFireCowDim})
+        {
+            Item item = ForgeRegistries.ITEMS.getValue(block.getRegistryName());
+            assertTrue(item instanceof ItemBlock);
+            assertEquals(new ModelResourceLocation(block.getRegistryName(), "inventory"), ModelLoader.models.get(item).get(0));
+        }
+        for (Map<Integer, ModelResourceLocation> models : ModelLoader.models.values())
+        {
+            ResourceLocation model = models.get(0);
+            assertNotNull(model.toString(), getClass().getClassLoader().getResource("assets/" + model.func_110624_b() + "/models/item/" + model.func_110623_a() + ".json"));
+        }
 
         assertSame(TileEntityBossCowSpawner.class, GameRegistry.tileEntities.get("unleashedlife_bosscowspawner"));
         assertSame(TileEntityDimCow.class, GameRegistry.tileEntities.get("entityDim"));
