@@ -37,6 +37,7 @@ public abstract class World implements IBlockAccess {
     private final Map<BlockPos, TileEntity> tiles = new LinkedHashMap<>();
     private final Set<Long> generated = new HashSet<>(), populated = new HashSet<>();
     private boolean populating;
+    private long time;
 
     protected World(WorldProvider provider, boolean remote) {
         field_73011_w = provider;
@@ -112,6 +113,7 @@ public abstract class World implements IBlockAccess {
     public void func_72866_a(Entity e, boolean force) { }
 
     public void func_72835_b() {
+        time++;
         for (Entity e : new ArrayList<>(field_72996_f)) {
             if (!e.field_70128_L) e.func_70071_h_();
             if (e.field_70128_L) removeNow(e);
@@ -167,6 +169,7 @@ public abstract class World implements IBlockAccess {
     public DifficultyInstance func_175649_E(BlockPos pos) { return new DifficultyInstance(); }
     public WorldInfo func_72912_H() { return new WorldInfo(); }
     public long func_72905_C() { return 0; }
+    public long func_82737_E() { return time; }
     public Biome func_180494_b(BlockPos pos) { return field_73011_w.field_76578_c.func_180631_a(pos); }
     public MinecraftServer func_73046_m() { return null; }
 }

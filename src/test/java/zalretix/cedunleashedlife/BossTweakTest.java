@@ -3,6 +3,7 @@ package zalretix.cedunleashedlife;
 import static org.junit.Assert.*;
 
 import java.io.File;
+import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLiving;
@@ -10,7 +11,10 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.boss.EntityDragon;
 import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.init.Blocks;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.config.Property;
 
@@ -21,6 +25,7 @@ import zalretix.cedunleashedlife.config.CedConfiguration;
 import zalretix.cedunleashedlife.config.EntityBossConfig;
 import zalretix.cedunleashedlife.config.UnleashedLifeConfig;
 import zalretix.cedunleashedlife.entity.EntityMiniCow;
+import zalretix.cedunleashedlife.entity.management.EntityBossMinion;
 
 public class BossTweakTest extends ModTestBase
 {
@@ -91,5 +96,24 @@ public class BossTweakTest extends ModTestBase
         assertTrue(System.currentTimeMillis() - start >= 200);
         Thread.sleep(100);
         assertEquals(2, miniCows());
+    }
+
+    @Test
+    public void minionsRiseOutOfTheGroundWhereTheyHaveRoom() throws Exception
+    {
+        BlockPos pos = new BlockPos(6300, 99, 6300);
+        for (int x = -4; x <= 4; x++)
+            for (int z = -4; z <= 4; z++)
+                for (int y = -4; y <= (x < 0 ? 0 : 2); y++)
+                    if (y != 1)
+                        world().func_175656_a(pos.func_177982_a(x, y, z), Blocks.field_150348_b.func_176223_P());
+        new EntityBossMinion("cedunleashedlife:minicow", 10, 10, 3).spawn(world(), pos);
+        List<EntityMiniCow> cows = world().func_72872_a(EntityMiniCow.class, new AxisAlignedBB(pos).func_186662_g(5));
+        assertEquals(10, cows.size());
+        for (EntityMiniCow cow : cows)
+        {
+            assertEquals(100, cow.field_70163_u, 0);
+            assertTrue(world().func_175623_d(new BlockPos(cow).func_177984_a()));
+        }
     }
 }

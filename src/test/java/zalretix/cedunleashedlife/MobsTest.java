@@ -41,6 +41,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import org.junit.Test;
 
 import zalretix.cedunleashedlife.entity.*;
+import zalretix.cedunleashedlife.helper.FormatHelper;
 import zalretix.cedunleashedlife.registry.UnleashedLifeRegistry;
 
 public class MobsTest extends ModTestBase
@@ -220,5 +221,11 @@ public class MobsTest extends ModTestBase
             assertTrue(key, I18n.func_188566_a(key));
         for (String line : tooltips)
             assertFalse(line, line.contains(UnleashedLife.MODID));
+    }
+
+    @Test
+    public void formatTurnsEveryCodeOfAWordIntoItsFormat()
+    {
+        assertEquals("\u00a7cHe\u00a7lllo \u00a76Cow ", FormatHelper.format("_cHe_lllo _6Cow"));
     }
 }

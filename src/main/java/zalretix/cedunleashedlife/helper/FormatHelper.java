@@ -1,7 +1,9 @@
 package zalretix.cedunleashedlife.helper;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
 
@@ -32,13 +34,15 @@ public class FormatHelper
     {
     	String result = string;
     	
-        Iterator<Entry<String, Integer>> it = codeAndPos.entrySet().iterator();
+    	List<Entry<String, Integer>> byPos = new ArrayList<>(codeAndPos.entrySet());
+    	byPos.sort(Entry.comparingByValue());
+        Iterator<Entry<String, Integer>> it = byPos.iterator();
         
         while(it.hasNext())
         {
         	Entry<String, Integer> s = it.next();
         	
-        	result = insertInString(string, DecodeStringCodes(s.getKey()), s.getValue());
+        	result = insertInString(result, DecodeStringCodes(s.getKey()), s.getValue());
         }
         
         return result;
@@ -55,6 +59,9 @@ public class FormatHelper
     		else
     			result += s.charAt(i);
     	}
+    	
+    	if(index == s.length())
+    		result += substring;
     	
     	return result;
     }
@@ -92,31 +99,31 @@ public class FormatHelper
 	
 	private static String getStrWithoutCode(String s)
 	{
-		String result = s;
-		
 		if(s.contains("__")) s = s.replace("__", "@_@");
-		if(s.contains("_0")) result = s.replace("_0", "");
-		if(s.contains("_1")) result = s.replace("_1", "");
-		if(s.contains("_2")) result = s.replace("_2", "");
-		if(s.contains("_3")) result = s.replace("_3", "");
-		if(s.contains("_4")) result = s.replace("_4", "");
-		if(s.contains("_5")) result = s.replace("_5", "");
-		if(s.contains("_6")) result = s.replace("_6", "");
-		if(s.contains("_7")) result = s.replace("_7", "");
-		if(s.contains("_8")) result = s.replace("_8", "");
-		if(s.contains("_9")) result = s.replace("_9", "");
-		if(s.contains("_a")) result = s.replace("_a", "");
-		if(s.contains("_b")) result = s.replace("_b", "");
-		if(s.contains("_c")) result = s.replace("_c", "");
-		if(s.contains("_d")) result = s.replace("_d", "");
-		if(s.contains("_e")) result = s.replace("_e", "");
-		if(s.contains("_f")) result = s.replace("_f", "");
-		if(s.contains("_k")) result = s.replace("_k", "");
-		if(s.contains("_l")) result = s.replace("_l", "");
-		if(s.contains("_m")) result = s.replace("_m", "");
-		if(s.contains("_n")) result = s.replace("_n", "");
-		if(s.contains("_o")) result = s.replace("_o", "");
-		if(s.contains("_r")) result = s.replace("_r", "");
+		
+		String result = s;
+		if(s.contains("_0")) result = result.replace("_0", "");
+		if(s.contains("_1")) result = result.replace("_1", "");
+		if(s.contains("_2")) result = result.replace("_2", "");
+		if(s.contains("_3")) result = result.replace("_3", "");
+		if(s.contains("_4")) result = result.replace("_4", "");
+		if(s.contains("_5")) result = result.replace("_5", "");
+		if(s.contains("_6")) result = result.replace("_6", "");
+		if(s.contains("_7")) result = result.replace("_7", "");
+		if(s.contains("_8")) result = result.replace("_8", "");
+		if(s.contains("_9")) result = result.replace("_9", "");
+		if(s.contains("_a")) result = result.replace("_a", "");
+		if(s.contains("_b")) result = result.replace("_b", "");
+		if(s.contains("_c")) result = result.replace("_c", "");
+		if(s.contains("_d")) result = result.replace("_d", "");
+		if(s.contains("_e")) result = result.replace("_e", "");
+		if(s.contains("_f")) result = result.replace("_f", "");
+		if(s.contains("_k")) result = result.replace("_k", "");
+		if(s.contains("_l")) result = result.replace("_l", "");
+		if(s.contains("_m")) result = result.replace("_m", "");
+		if(s.contains("_n")) result = result.replace("_n", "");
+		if(s.contains("_o")) result = result.replace("_o", "");
+		if(s.contains("_r")) result = result.replace("_r", "");
 		
 		if(s.contains("@_@")) result = result.replace("@_@", "_");
 		

@@ -80,7 +80,7 @@ public class PositionHelper {
 				if(world.func_180495_p(safePos.func_177984_a()) == Blocks.field_150350_a.func_176223_P()
 						&& world.func_180495_p(safePos.func_177981_b(2)) == Blocks.field_150350_a.func_176223_P())
 				{
-					safePos = getRandomBlockPos(pos, minRadius, areaRadius);
+					break;
 				}
 				else
 				{
@@ -102,7 +102,7 @@ public class PositionHelper {
 			{
 				for(int y = safePos.func_177956_o(); y < 128; y++)
 				{
-					if(world.func_180495_p(safePos.func_177977_b()) == Blocks.field_150350_a.func_176223_P())
+					if(world.func_180495_p(safePos) != Blocks.field_150350_a.func_176223_P())
 					{
 						safePos = safePos.func_177984_a();
 					}
@@ -117,7 +117,7 @@ public class PositionHelper {
 	
 	public static BlockPos getRandomBlockPos(BlockPos pos)
 	{
-		double t = Math.random() * Math.PI;
+		double t = Math.random() * 2 * Math.PI;
 
 		double radius = Math.random();
 		
@@ -202,9 +202,9 @@ public class PositionHelper {
 		      EntityItem entityItem1 = new EntityItem(world);
 		      entityItem1.func_92058_a(itemStack);
 		      
-		      pos = getRandomBlockPos(pos, 1, 10);
+		      BlockPos itemPos = getRandomBlockPos(pos, 1, 10);
 		      
-		      entityItem1.func_70107_b(pos.func_177958_n(), pos.func_177956_o() + 20 + rand.nextInt(20), pos.func_177952_p());
+		      entityItem1.func_70107_b(itemPos.func_177958_n(), itemPos.func_177956_o() + 20 + rand.nextInt(20), itemPos.func_177952_p());
 		      
 		      double d0 = world.field_73012_v.nextGaussian() * 0.02D;
 		      double d1 = world.field_73012_v.nextGaussian() * 0.02D;

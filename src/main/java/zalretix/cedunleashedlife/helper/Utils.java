@@ -28,7 +28,16 @@ public class Utils
 	public static int strToIntSafe(String s, int result)
 	{
 		if(Utils.isInteger(s))
-			return Integer.parseInt(s);
+		{
+			try
+			{
+				return Integer.parseInt(s);
+			}
+			catch(NumberFormatException e)
+			{
+				return result;
+			}
+		}
 		else
 			return result;
 	}
