@@ -24,6 +24,7 @@ public abstract class Entity {
     private int fire;
     private boolean invulnerable, glowing, sneaking;
     private String customName = "";
+    private UUID uuid = UUID.randomUUID();
 
     public Entity(World world) {
         field_70170_p = world;
@@ -76,7 +77,8 @@ public abstract class Entity {
     public boolean func_184191_r(Entity e) { return false; }
     public void func_184178_b(EntityPlayerMP player) {}
     public void func_184203_c(EntityPlayerMP player) {}
-    public void func_184221_a(UUID id) {}
+    public void func_184221_a(UUID id) { uuid = id; }
+    public UUID func_110124_au() { return uuid; }
     public void func_96094_a(String name) { customName = name; }
     public String func_95999_t() { return customName; }
     public ITextComponent func_145748_c_() { return null; }

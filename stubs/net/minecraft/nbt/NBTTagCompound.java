@@ -16,4 +16,5 @@ public class NBTTagCompound extends NBTBase {
     public double func_74769_h(String k) { return num(k).doubleValue(); }
     public boolean func_74767_n(String k) { return num(k).byteValue() != 0; }
     public boolean func_74764_b(String k) { return map.containsKey(k); }
+    public NBTTagCompound func_74775_l(String k) { Object v = map.get(k); return v instanceof NBTTagCompound ? (NBTTagCompound) v : new NBTTagCompound(); }
 }

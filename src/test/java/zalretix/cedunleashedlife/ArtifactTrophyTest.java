@@ -9,6 +9,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
@@ -48,19 +49,25 @@ public class ArtifactTrophyTest extends ModTestBase
         for (int i = 0; i <= 4; i++)
         {
             ItemStack artifact = new ItemStack(CommonProxy.itemAncientArtifact);
-            assertEquals(EnumActionResult.SUCCESS, use(player, hold(player, artifact)));
-            assertEquals(0, artifact.func_190916_E());
-            assertEquals(Math.min(i + 1, 4), held(player));
+            assertEquals(i < 4 ? EnumActionResult.SUCCESS : EnumActionResult.FAIL, use(player, hold(player, artifact)));
+            assertEquals(i < 4 ? 0 : 1, artifact.func_190916_E());
+            assertEquals(i + 1, held(player));
             if (i < 4)
                 assertTrue(player.field_71071_by.func_70431_c(new ItemStack(parts[i])));
         }
-        EntityPlayerMP belled = player(0, 7000.5, 100, 7002.5);
+        EntityPlayerMP belled = player(0, 7000.5, 100, 7002.5), full = player(0, 7000.5, 100, 7004.5);
         belled.func_70095_a(true);
         belled.field_71071_by.field_184439_c.set(0, new ItemStack(CommonProxy.itemWirtBell));
-        ItemStack artifact = new ItemStack(CommonProxy.itemAncientArtifact);
-        assertEquals(EnumActionResult.SUCCESS, use(belled, hold(belled, artifact)));
-        assertEquals(0, artifact.func_190916_E());
-        assertEquals(0, held(belled));
+        full.func_70095_a(true);
+        for (int i = 1; i < 36; i++)
+            full.field_71071_by.field_70462_a.set(i, new ItemStack(Items.field_151048_u));
+        for (EntityPlayerMP p : new EntityPlayerMP[] {belled, full})
+        {
+            ItemStack artifact = new ItemStack(CommonProxy.itemAncientArtifact);
+            assertEquals(EnumActionResult.FAIL, use(p, hold(p, artifact)));
+            assertEquals(1, artifact.func_190916_E());
+        }
+        assertEquals(1, held(belled));
     }
 
     @Test

@@ -18,7 +18,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import zalretix.cedunleashedlife.entity.EntityBovineBrevik;
@@ -28,13 +27,6 @@ import zalretix.cedunleashedlife.world.CedWorldSavedData;
 
 public class CowLevelTest extends ModTestBase
 {
-    @Before
-    public void forgetKeptPositions()
-    {
-        CedWorldSavedData.setOverworldXYZ(0, 0, 0);
-        CedWorldSavedData.setDimCowXYZ(0, 0, 0);
-    }
-
     private static void assertAt(EntityPlayerMP p, int dim, double x, double y, double z)
     {
         assertEquals(dim, p.field_71093_bK);
@@ -49,11 +41,14 @@ public class CowLevelTest extends ModTestBase
     public void teleporterRoundTrip()
     {
         int dim = UnleashedLife.DIMID;
-        EntityPlayerMP p = player(0, 100.5, 70, 200.5);
+        EntityPlayerMP p = player(0, 100.5, 70, 200.5), other = player(0, 500.5, 70, 600.5);
         ItemStack stack = new ItemStack(CommonProxy.itemCowDimTeleporter);
         p.func_184201_a(EntityEquipmentSlot.MAINHAND, stack);
         assertEquals(EnumActionResult.SUCCESS, use(p, stack));
         assertAt(p, dim, 0.5, 64, 0.5);
+        other.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(CommonProxy.itemCowDimTeleporter));
+        use(other, other.func_184614_ca());
+        assertAt(other, dim, 0.5, 64, 0.5);
         assertFalse(server.func_71218_a(0).field_73010_i.contains(p));
         assertEquals(400, stack.func_77978_p().func_74762_e("cooldown"));
         p.func_70071_h_();

@@ -56,6 +56,7 @@ public class KingCowTest extends ModTestBase
         BlockPos pos = new BlockPos(-3000, 64, -3000);
         world.func_175656_a(pos, CommonProxy.spawner.func_176223_P());
         ITickable spawner = (ITickable) world.func_175625_s(pos);
+        assertTrue(world.func_180495_p(pos).func_185904_a().func_76220_a());
         EntityPlayerMP p = player(UnleashedLife.DIMID, -2994.5, 64, -2999.5), far = player(UnleashedLife.DIMID, -3000.5, 64, -2986.5);
         for (int i = 0; i < 300; i++)
             spawner.func_73660_a();

@@ -70,8 +70,8 @@ public class ItemAncientArtifact extends Item {
 			{
 				ItemStack next = getNextBellPart(player);
 				
-				if (next != ItemStack.field_190927_a)
-					player.field_71071_by.func_70441_a(next);
+				if (next == ItemStack.field_190927_a || !player.field_71071_by.func_70441_a(next))
+					return false;
 				
 				stack.func_190918_g(1);
 				

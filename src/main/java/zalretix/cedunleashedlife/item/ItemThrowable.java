@@ -64,7 +64,7 @@ public abstract class ItemThrowable extends Item {
     }
 
     public boolean throwAt(ItemStack stack, World world, Entity thrower) {
-        this.setProjectile(world, thrower);
+        if (!world.field_72995_K) this.setProjectile(world, thrower);
         if (!world.field_72995_K && this.PROJECTILE != null) {
             this.PROJECTILE.func_184185_a(this.PROJECTILE.getSoundEvent(), 100, 1f);
             this.PROJECTILE.setImpactDamage(this.getImpactDamage());

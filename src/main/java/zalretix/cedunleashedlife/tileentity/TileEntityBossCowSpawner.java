@@ -41,9 +41,9 @@ public class TileEntityBossCowSpawner extends TileEntity implements ITickable {
                     PositionHelper.spawnAsItem(field_145850_b, p.func_180425_c().func_177972_a(p.func_174811_aO()), CowChunkGenerator.instance.getBook());
                     COOLDOWN = 15*20;
                 }
-                COOLDOWN--;
             }
         }
+        COOLDOWN--;
     }
 
     private boolean playerHasBook(EntityPlayer p) {

@@ -1,5 +1,6 @@
 package zalretix.cedunleashedlife.world;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.WorldSavedData;
@@ -13,14 +14,11 @@ public class CedWorldSavedData extends WorldSavedData {
     private static final String S_PLAYER_X2 = "PlayerPrevX2";
     private static final String S_PLAYER_Y2 = "PlayerPrevY2";
     private static final String S_PLAYER_Z2 = "PlayerPrevZ2";
+    private static final String S_PLAYER_DIM = "PlayerPrevDim";
+    private static final String S_PLAYERS = "Players";
 
     private boolean cowLevelModifyingLocked = true;
-	public static double prevX;
-	public static double prevY;
-	public static double prevZ;
-	public static double prevX2;
-	public static double prevY2;
-	public static double prevZ2;
+	private NBTTagCompound players = new NBTTagCompound();
 	
     private static CedWorldSavedData instance = new CedWorldSavedData();
 
@@ -66,18 +64,29 @@ public class CedWorldSavedData extends WorldSavedData {
         func_76185_a();
     }
     
-    public static void setOverworldXYZ(double posX, double posY, double posZ) 
+    public NBTTagCompound getPlayerPositions(EntityPlayer player)
     {
-    	prevX = posX;
-    	prevY = posY;
-    	prevZ = posZ;
+        String id = player.func_110124_au().toString();
+        if (!players.func_74764_b(id))
+            players.func_74782_a(id, new NBTTagCompound());
+        return players.func_74775_l(id);
     }
     
-    public static void setDimCowXYZ(double posX2, double posY2, double posZ2) 
+    public void setOverworldXYZ(EntityPlayer player, double posX, double posY, double posZ) 
     {
-    	prevX2 = posX2;
-    	prevY2 = posY2;
-    	prevZ2 = posZ2;
+    	NBTTagCompound positions = getPlayerPositions(player);
+    	positions.func_74780_a(S_PLAYER_X, posX);
+    	positions.func_74780_a(S_PLAYER_Y, posY);
+    	positions.func_74780_a(S_PLAYER_Z, posZ);
+    	positions.func_74768_a(S_PLAYER_DIM, player.field_71093_bK);
+    }
+    
+    public void setDimCowXYZ(EntityPlayer player, double posX2, double posY2, double posZ2) 
+    {
+    	NBTTagCompound positions = getPlayerPositions(player);
+    	positions.func_74780_a(S_PLAYER_X2, posX2);
+    	positions.func_74780_a(S_PLAYER_Y2, posY2);
+    	positions.func_74780_a(S_PLAYER_Z2, posZ2);
     }
 
     @Override
@@ -87,24 +96,14 @@ public class CedWorldSavedData extends WorldSavedData {
         {
             cowLevelModifyingLocked = nbt.func_74767_n("cowLevelModifyingLocked");
         }
-        prevX = nbt.func_74769_h(S_PLAYER_X);
-        prevY = nbt.func_74769_h(S_PLAYER_Y);
-        prevZ = nbt.func_74769_h(S_PLAYER_Z);
-        prevX2 = nbt.func_74769_h(S_PLAYER_X2);
-        prevY2 = nbt.func_74769_h(S_PLAYER_Y2);
-        prevZ2 = nbt.func_74769_h(S_PLAYER_Z2);
+        players = nbt.func_74775_l(S_PLAYERS);
     }
 
 	@Override
 	public NBTTagCompound func_189551_b(NBTTagCompound compound)
 	{
 		compound.func_74757_a("cowLevelModifyingLocked", cowLevelModifyingLocked);
-		compound.func_74780_a(S_PLAYER_X, prevX);
-		compound.func_74780_a(S_PLAYER_Y, prevY);
-		compound.func_74780_a(S_PLAYER_Z, prevZ);
-		compound.func_74780_a(S_PLAYER_X2, prevX2);
-		compound.func_74780_a(S_PLAYER_Y2, prevY2);
-		compound.func_74780_a(S_PLAYER_Z2, prevZ2);
+		compound.func_74782_a(S_PLAYERS, players);
 		return compound;
 	}
 }

@@ -11,7 +11,7 @@ import net.minecraft.world.World;
 
 public class BlockBossCowSpawner extends BlockContainer {
     public BlockBossCowSpawner() {
-        super(Material.field_151579_a);
+        super(Material.field_151576_e);
         func_149647_a(UnleashedLife.TAB);
         func_149663_c("cedunleashedlife.bosscowspawner").setRegistryName("cedunleashedlife:bosscowspawner");
     }

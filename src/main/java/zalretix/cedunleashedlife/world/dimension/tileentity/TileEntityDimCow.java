@@ -18,6 +18,7 @@ public class TileEntityDimCow extends TileEntity {
     private static final String S_PLAYER_X2 = "PlayerPrevX2";
     private static final String S_PLAYER_Y2 = "PlayerPrevY2";
     private static final String S_PLAYER_Z2 = "PlayerPrevZ2";
+    private static final String S_PLAYER_DIM = "PlayerPrevDim";
     private static final String dme = "DimEnter";
 
     public static double prevX;
@@ -56,23 +57,21 @@ public class TileEntityDimCow extends TileEntity {
         nbt.func_74780_a(S_PLAYER_X2, prevX2);
         nbt.func_74780_a(S_PLAYER_Y2, prevY2);
         nbt.func_74780_a(S_PLAYER_Z2, prevZ2);
-        nbt.func_74768_a(dme, 2);
+        nbt.func_74768_a(dme, dme2);
         return nbt;
     }
-    public static void setOverworldXYZ(double x, double y, double z) {
+    public static void setOverworldXYZ(EntityPlayer player, double x, double y, double z) {
         prevX = x;
         prevY = y;
         prevZ = z;
-        CedWorldSavedData.get(world);
-        CedWorldSavedData.setOverworldXYZ(x, y, z);
+        CedWorldSavedData.get(world).setOverworldXYZ(player, x, y, z);
         CedWorldSavedData.get(world).func_76185_a();
     }
-    public static void setDimCowXYZ(double x2, double y2, double z2) {
+    public static void setDimCowXYZ(EntityPlayer player, double x2, double y2, double z2) {
         prevX2 = x2;
         prevY2 = y2;
         prevZ2 = z2;
-        CedWorldSavedData.get(world);
-        CedWorldSavedData.setDimCowXYZ(x2, y2, z2);
+        CedWorldSavedData.get(world).setDimCowXYZ(player, x2, y2, z2);
         CedWorldSavedData.get(world).func_76185_a();
     }
 
@@ -88,18 +87,14 @@ public class TileEntityDimCow extends TileEntity {
 
     public static void tele(EntityPlayer player) {
         world = player.field_70170_p;
-        CedWorldSavedData.get(world);
-        prevX = CedWorldSavedData.prevX;
-        CedWorldSavedData.get(world);
-        prevY = CedWorldSavedData.prevY;
-        CedWorldSavedData.get(world);
-        prevZ = CedWorldSavedData.prevZ;
-        CedWorldSavedData.get(world);
-        prevX2 = CedWorldSavedData.prevX2;
-        CedWorldSavedData.get(world);
-        prevY2 = CedWorldSavedData.prevY2;
-        CedWorldSavedData.get(world);
-        prevZ2 = CedWorldSavedData.prevZ2;
+        NBTTagCompound positions = CedWorldSavedData.get(world).getPlayerPositions(player);
+        prevX = positions.func_74769_h(S_PLAYER_X);
+        prevY = positions.func_74769_h(S_PLAYER_Y);
+        prevZ = positions.func_74769_h(S_PLAYER_Z);
+        prevX2 = positions.func_74769_h(S_PLAYER_X2);
+        prevY2 = positions.func_74769_h(S_PLAYER_Y2);
+        prevZ2 = positions.func_74769_h(S_PLAYER_Z2);
+        int prevDim = positions.func_74762_e(S_PLAYER_DIM);
         if (player.func_184187_bx() == null && player instanceof EntityPlayerMP) {
             EntityPlayerMP player1 = (EntityPlayerMP)player;
             MinecraftServer mcServer = player1.func_184102_h();
@@ -111,20 +106,20 @@ public class TileEntityDimCow extends TileEntity {
                 if (prevX2 == 0 && prevY2 == 0 && prevZ2 == 0) {
                     player1.field_71088_bW = 10;
                     setDme21();
-                    setOverworldXYZ(player1.field_70165_t, player1.field_70163_u, player1.field_70161_v);
+                    setOverworldXYZ(player1, player1.field_70165_t, player1.field_70163_u, player1.field_70161_v);
                     mcServer.func_184103_al().transferPlayerToDimension(player1, UnleashedLife.DIMID, new CowTeleporter(mcServer.func_71218_a(UnleashedLife.DIMID), dme2, (double) 0, (double) 0, (double) 0));
-                    setDimCowXYZ(player1.field_70165_t, player1.field_70163_u, player1.field_70161_v);
-                } else if (prevX2 != 0 && prevY2 != 0 && prevZ2 != 0) {
+                    setDimCowXYZ(player1, player1.field_70165_t, player1.field_70163_u, player1.field_70161_v);
+                } else {
                     player1.field_71088_bW = 10;
                     setDme22();
-                    setOverworldXYZ(player1.field_70165_t, player1.field_70163_u, player1.field_70161_v);
+                    setOverworldXYZ(player1, player1.field_70165_t, player1.field_70163_u, player1.field_70161_v);
                     mcServer.func_184103_al().transferPlayerToDimension(player1, UnleashedLife.DIMID, new CowTeleporter(mcServer.func_71218_a(UnleashedLife.DIMID), dme2, prevX2, prevY2, prevZ2));
                 }
             } else if (player1.field_71093_bK == UnleashedLife.DIMID) {
                 player1.field_71088_bW = 10;
                 setDme22();
-                setDimCowXYZ(player1.field_70165_t, player1.field_70163_u, player1.field_70161_v);
-                mcServer.func_184103_al().transferPlayerToDimension(player1, 0, new CowTeleporter(mcServer.func_71218_a(0), dme2, prevX, prevY, prevZ));
+                setDimCowXYZ(player1, player1.field_70165_t, player1.field_70163_u, player1.field_70161_v);
+                mcServer.func_184103_al().transferPlayerToDimension(player1, prevDim, new CowTeleporter(mcServer.func_71218_a(prevDim), dme2, prevX, prevY, prevZ));
             }
         }
     }
