@@ -21,4 +21,5 @@ public class Minecraft {
     }
 
     public RenderManager func_175598_ae() { return new RenderManager(); }
+    public void func_152344_a(Runnable task) { task.run(); }
 }

@@ -18,7 +18,7 @@ public abstract class Entity {
     public World field_70170_p;
     public double field_70165_t, field_70163_u, field_70161_v, field_70159_w, field_70181_x, field_70179_y;
     public float field_70177_z, field_70125_A, field_70130_N = 0.6F, field_70131_O = 1.8F, field_70138_W;
-    public boolean field_70128_L, field_70122_E, field_70178_ae;
+    public boolean field_70128_L, field_70122_E, field_70178_ae, field_70133_I;
     public int field_70173_aa, field_71093_bK, field_71088_bW;
     public Random field_70146_Z = new Random();
     private int fire;

@@ -8,6 +8,9 @@ import net.minecraft.util.ResourceLocation;
 public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
     void register(V value);
 
+    @SuppressWarnings("unchecked")
+    default void registerAll(V... values) { for (V v : values) register(v); }
+
     V getValue(ResourceLocation key);
 
     boolean containsKey(ResourceLocation key);

@@ -88,13 +88,12 @@ public class BossTweakTest extends ModTestBase
         double health = attr(dragon, true);
         spawn(dragon, 6000.5, 100, 6000.5);
         assertEquals(health, attr(dragon, true), 0);
-        long start = System.currentTimeMillis();
         dragon.func_70645_a(DamageSource.field_76377_j);
+        server.func_71217_p();
         assertEquals(0, miniCows());
-        while (miniCows() < 2 && System.currentTimeMillis() - start < 3000)
-            Thread.sleep(10);
-        assertTrue(System.currentTimeMillis() - start >= 200);
-        Thread.sleep(100);
+        Thread.sleep(400);
+        assertEquals(0, miniCows());
+        server.func_71217_p();
         assertEquals(2, miniCows());
     }
 

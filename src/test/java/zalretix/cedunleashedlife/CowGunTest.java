@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -17,6 +18,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Explosion;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import org.junit.Test;
@@ -159,8 +161,8 @@ public class CowGunTest extends ModTestBase
     {
         projectile.func_70107_b(x, y, z);
         projectile.func_70186_c(0, 0, 1, 0.5F, 0);
-        world().func_72838_d(projectile);
-        world().func_72835_b();
+        projectile.field_70170_p.func_72838_d(projectile);
+        projectile.field_70170_p.func_72835_b();
         return projectile;
     }
 
@@ -176,10 +178,16 @@ public class CowGunTest extends ModTestBase
         BlockPos stone = new BlockPos(5045, 100, 5002), bare = new BlockPos(5048, 100, 5002);
         world().func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
         world().func_175656_a(bare, Blocks.field_150348_b.func_176223_P());
+        world().func_175656_a(stone.func_177984_a(), Blocks.field_150348_b.func_176223_P());
         fly(new EntityProjectileSmallFire(world(), sheep), 5045.5, 100.5, 5001.5);
-        assertSame(Blocks.field_150480_ab, world().func_180495_p(stone.func_177984_a()).func_177230_c());
+        assertSame(Blocks.field_150480_ab, world().func_180495_p(stone.func_177978_c()).func_177230_c());
+        assertSame(Blocks.field_150348_b, world().func_180495_p(stone.func_177984_a()).func_177230_c());
         fly(new EntityProjectileSmallFire(world()), 5048.5, 100.5, 5001.5);
-        assertTrue(world().func_175623_d(bare.func_177984_a()));
+        assertTrue(world().func_175623_d(bare.func_177978_c()));
+        World client = Minecraft.func_71410_x().field_71441_e;
+        client.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
+        fly(new EntityProjectileSmallFire(client, sheep), 5045.5, 100.5, 5001.5);
+        assertTrue(client.func_175623_d(stone.func_177978_c()));
     }
 
     private static Item craft(Object... grid)

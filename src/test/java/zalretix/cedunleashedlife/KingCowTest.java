@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.item.EntityItem;
@@ -31,6 +32,7 @@ import zalretix.cedunleashedlife.entity.EntityMiniCow;
 import zalretix.cedunleashedlife.entity.EntityProjectileMiniCow;
 import zalretix.cedunleashedlife.entity.ai.EntityAIAttackMeleeCowBoss;
 import zalretix.cedunleashedlife.entity.ai.EntityAIAttackRangedCowBoss;
+import zalretix.cedunleashedlife.entity.ai.EntityAITargetBadFoe;
 import zalretix.cedunleashedlife.proxy.CommonProxy;
 import zalretix.cedunleashedlife.world.CedWorldSavedData;
 
@@ -209,5 +211,33 @@ public class KingCowTest extends ModTestBase
             else
                 data.unlockCowLevelModifying();
         }
+    }
+
+    @Test
+    public void bossPullsDownAPlayerFlyingAboveIt()
+    {
+        WorldServer world = server.func_71218_a(UnleashedLife.DIMID);
+        EntityBossCow boss = spawn(new EntityBossCow(world), 4400.5, 64, 4400.5);
+        EntityPlayerMP flyer = player(UnleashedLife.DIMID, 4400.5, 70, 4400.5);
+        flyer.field_71075_bZ.field_75101_c = flyer.field_71075_bZ.field_75100_b = true;
+        EntityAIBase ranged = task(boss, EntityAIAttackRangedCowBoss.class).field_75733_a;
+        assertTrue(ranged.func_75250_a());
+        for (int i = 0; i < 51; i++)
+            ranged.func_75246_d();
+        assertTrue(flyer.field_71075_bZ.field_75100_b);
+        ranged.func_75246_d();
+        assertFalse(flyer.field_71075_bZ.field_75100_b);
+        assertTrue(flyer.field_71075_bZ.field_75101_c && flyer.abilitiesSent == 1 && flyer.field_70133_I);
+        assertEquals(-15, flyer.field_70181_x, 1e-9);
+    }
+
+    @Test
+    public void badFoeTargetSkipsEveryExcludedType()
+    {
+        WorldServer world = server.func_71218_a(UnleashedLife.DIMID);
+        EntityBossCow boss = spawn(new EntityBossCow(world), -3600.5, 64, -3600.5);
+        spawn(new EntityCow(world), -3598.5, 64, -3600.5);
+        assertFalse(new EntityAITargetBadFoe(boss, EntityCow.class, EntityZombie.class).func_75250_a());
+        assertTrue(new EntityAITargetBadFoe(boss).func_75250_a());
     }
 }

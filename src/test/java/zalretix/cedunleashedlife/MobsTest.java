@@ -228,4 +228,19 @@ public class MobsTest extends ModTestBase
     {
         assertEquals("\u00a7cHe\u00a7lllo \u00a76Cow ", FormatHelper.format("_cHe_lllo _6Cow"));
     }
+
+    @Test
+    public void mobSoundsAreTheRegisteredOnes() throws Exception
+    {
+        Object[][] sounds = {{EntityZombieZalreTix.class, "func_184639_G", "zombiecedkilleur"}, {EntityBossCow.class, "func_184639_G", "bosscowmoo1"},
+                {EntityBossCow.class, "func_184615_bR", "bosscowmoo2"}};
+        for (Object[] s : sounds)
+        {
+            Class<?> cls = (Class<?>) s[0];
+            Method sound = cls.getDeclaredMethod((String) s[1]);
+            sound.setAccessible(true);
+            Object mob = cls.getConstructor(net.minecraft.world.World.class).newInstance(world());
+            assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(UnleashedLife.MODID, (String) s[2])), sound.invoke(mob));
+        }
+    }
 }

@@ -15,6 +15,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     public final List<String> chat = new ArrayList<String>();
     public boolean spectator;
+    public int abilitiesSent;
     private final String name;
 
     public EntityPlayer(World world, String name) {
@@ -25,6 +26,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     public void func_70636_d() { field_71071_by.func_70429_k(); }
     public boolean func_184812_l_() { return field_71075_bZ.field_75098_d; }
     public boolean func_175149_v() { return spectator; }
+    public void func_71016_p() { abilitiesSent++; }
 
     public void func_145747_a(ITextComponent c) {
         chat.add(c.func_150260_c());

@@ -10,8 +10,9 @@ public class RayTraceResult {
     private final BlockPos pos;
     public Type field_72313_a;
     public Entity field_72308_g;
+    public EnumFacing field_178784_b;
 
-    public RayTraceResult(Type type, Vec3d hit, EnumFacing side, BlockPos pos) { field_72313_a = type; this.pos = pos; }
+    public RayTraceResult(Type type, Vec3d hit, EnumFacing side, BlockPos pos) { field_72313_a = type; field_178784_b = side; this.pos = pos; }
 
     public RayTraceResult(Entity e) {
         this(Type.ENTITY, null, null, null);

@@ -27,6 +27,7 @@ public class EntityConfig<T extends EntityLiving>
 	private final String							name;
 	private final int								trackingRange;
 	private final int								updateFrequency;
+	private final boolean							sendsVelocityUpdates;
 
 	private int										eggPrimary		= -1;
 	private int										eggSecondary	= -1;
@@ -61,6 +62,7 @@ public class EntityConfig<T extends EntityLiving>
 		this.name = name;
 		this.trackingRange = trackingRange;
 		this.updateFrequency = updateFrequency;
+		this.sendsVelocityUpdates = sendsVelocityUpdates;
 		this.eggPrimary = eggPrimary;
 		this.eggSecondary = eggSecondary;
 		this.weightedProb = weightedProb;
@@ -83,6 +85,7 @@ public class EntityConfig<T extends EntityLiving>
 		this.name = name;
 		this.trackingRange = trackingRange;
 		this.updateFrequency = updateFrequency;
+		this.sendsVelocityUpdates = sendsVelocityUpdates;
 		this.eggPrimary = eggPrimary;
 		this.eggSecondary = eggSecondary;
 		this.weightedProb = weightedProb;
@@ -117,12 +120,12 @@ public class EntityConfig<T extends EntityLiving>
 		{
 			if (this.eggPrimary != -1 && this.eggSecondary != -1)
 			{
-				EntityRegistry.registerModEntity(this.registryName, this.entityClass, this.name, nextID(), UnleashedLife.instance, this.trackingRange, this.updateFrequency, true,
+				EntityRegistry.registerModEntity(this.registryName, this.entityClass, this.name, nextID(), UnleashedLife.instance, this.trackingRange, this.updateFrequency, this.sendsVelocityUpdates,
 						this.eggPrimary, this.eggSecondary);
 			}
 			else
 			{
-				EntityRegistry.registerModEntity(this.registryName, this.entityClass, this.name, nextID(), UnleashedLife.instance, this.trackingRange, this.updateFrequency, true);
+				EntityRegistry.registerModEntity(this.registryName, this.entityClass, this.name, nextID(), UnleashedLife.instance, this.trackingRange, this.updateFrequency, this.sendsVelocityUpdates);
 			}
 			DataFixer dataFixer = FMLCommonHandler.instance().getDataFixer();
 			EntityLiving.func_189752_a(dataFixer, entityClass);

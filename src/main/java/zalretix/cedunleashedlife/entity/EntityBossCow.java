@@ -13,7 +13,6 @@ import zalretix.cedunleashedlife.world.CedWorldSavedData;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IRangedAttackMob;
@@ -45,6 +44,8 @@ public class EntityBossCow extends EntityMob implements ICedEntity, IRangedAttac
 
 		private static final ResourceLocation MOO1 = new ResourceLocation("cedunleashedlife", "bosscowmoo1");
 		private static final ResourceLocation MOO2 = new ResourceLocation("cedunleashedlife", "bosscowmoo2");
+		public static final SoundEvent MOO1_SOUND = new SoundEvent(MOO1).setRegistryName(MOO1);
+		public static final SoundEvent MOO2_SOUND = new SoundEvent(MOO2).setRegistryName(MOO2);
 
 		private final        BossInfoServer      bossInfo = (BossInfoServer) new BossInfoServer(this.func_145748_c_(), BossInfo.Color.PURPLE, BossInfo.Overlay.PROGRESS).func_186741_a(true);
 		private BlockPos spawnPoint;
@@ -95,7 +96,7 @@ public class EntityBossCow extends EntityMob implements ICedEntity, IRangedAttac
 		@Override
 		protected void func_184651_r()
 				{
-				this.field_70714_bg.func_75776_a(1, new EntityAIKillBadFoes(this, 16, new Class[] {EntityBovineBrevik.class, EntityPlayerMP.class, EntityPlayerSP.class, EntityPlayer.class, EntityFartingCow.class, EntityBubbleCow.class, EntityBossCow.class, EntityMiniCow.class, EntityProjectileCow.class, EntityProjectileMiniCow.class, EntityCow.class, EntityColoredCow.class}));
+				this.field_70714_bg.func_75776_a(1, new EntityAIKillBadFoes(this, 16, new Class[] {EntityBovineBrevik.class, EntityPlayerMP.class, EntityPlayer.class, EntityFartingCow.class, EntityBubbleCow.class, EntityBossCow.class, EntityMiniCow.class, EntityProjectileCow.class, EntityProjectileMiniCow.class, EntityCow.class, EntityColoredCow.class}));
 
 				this.field_70714_bg.func_75776_a(5, new EntityAIIdleHealing(this, 18));
 				this.field_70714_bg.func_75776_a(10, new EntityAIAttackRangedCowBoss(this, 2.3, 15, 100));
@@ -186,14 +187,14 @@ public class EntityBossCow extends EntityMob implements ICedEntity, IRangedAttac
 		@Override
 		protected SoundEvent func_184639_G()
 				{
-				final SoundEvent sound = new SoundEvent(MOO1);
+				final SoundEvent sound = MOO1_SOUND;
 				return sound;
 				}
 
 		@Override
 		protected SoundEvent func_184615_bR()
 				{
-				final SoundEvent sound = new SoundEvent(MOO2);
+				final SoundEvent sound = MOO2_SOUND;
 				return sound;
 				}
 
@@ -250,7 +251,7 @@ public class EntityBossCow extends EntityMob implements ICedEntity, IRangedAttac
 								{
 								this.func_184224_h(false);
 
-								for(int i = 0; i < this.field_70146_Z.nextInt(6) + 5; i++)
+								for(int i = 0, count = this.field_70146_Z.nextInt(6) + 5; i < count; i++)
 										{
 										final EntityProjectileMiniCow minicow = new EntityProjectileMiniCow(this.field_70170_p, this);
 										minicow.func_184185_a(minicow.getSoundEvent(), 0.2F, 1F);

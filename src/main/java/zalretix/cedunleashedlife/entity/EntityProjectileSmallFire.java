@@ -54,12 +54,13 @@ public class EntityProjectileSmallFire extends EntityBaseProjectile
 	    		return;
 	    	}
     	}	
-	    if (result.field_72313_a == RayTraceResult.Type.BLOCK)
+	    if (result.field_72313_a == RayTraceResult.Type.BLOCK && !this.field_70170_p.field_72995_K)
 	    {
-	    	BlockPos blockPos = result.func_178782_a();
+	    	BlockPos blockPos = result.func_178782_a().func_177972_a(result.field_178784_b);
 		    if (shooter != null)
 		    {
-		    	this.field_70170_p.func_175656_a(blockPos.func_177984_a(), Blocks.field_150480_ab.func_176223_P());
+		    	if (this.field_70170_p.func_175623_d(blockPos))
+		    		this.field_70170_p.func_175656_a(blockPos, Blocks.field_150480_ab.func_176223_P());
 		    	this.func_70106_y();
 		    }
 	    }

@@ -29,6 +29,7 @@ public class EntityZombieZalreTix extends EntityZombie implements ICedEntity
 	
 	private static final ResourceLocation ZOMBIECED_TEXTURES =  new ResourceLocation ("cedunleashedlife","textures/entity/zombiecedkilleur.png");
 	private static final ResourceLocation ZOMBIE_CED_SOUND = new ResourceLocation("cedunleashedlife", "zombiecedkilleur");
+	public static final SoundEvent AMBIENT_SOUND = new SoundEvent(ZOMBIE_CED_SOUND).setRegistryName(ZOMBIE_CED_SOUND);
 	public static final Biome[] spawnBiomes = {Biomes.field_76772_c, Biomes.field_76767_f, Biomes.field_76768_g, Biomes.field_76770_e, Biomes.field_180279_ad, Biomes.field_150583_P, Biomes.field_150585_R};
     public static final ResourceLocation LOOT_TABLE = new ResourceLocation("cedunleashedlife", "entities/zombiecedkilleur");
     private static final int RUSH_COOLDOWN = 100;
@@ -118,7 +119,7 @@ public class EntityZombieZalreTix extends EntityZombie implements ICedEntity
 	@Override
 	protected SoundEvent func_184639_G()
     {
-        SoundEvent ambient = new SoundEvent(ZOMBIE_CED_SOUND);
+        SoundEvent ambient = AMBIENT_SOUND;
         return ambient;
     }
 

@@ -46,13 +46,15 @@ public class UnleashedLifeClientMessage implements IMessage
         @Override
         public IMessage onMessage(UnleashedLifeClientMessage message, MessageContext ctx) {
             if(ctx.side == Side.CLIENT) {
-                EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
-                if(message.value == 0) {
-                    double d0 = player.field_70170_p.field_73012_v.nextGaussian() * 0.02D;
-                    double d1 = player.field_70170_p.field_73012_v.nextGaussian() * 0.02D;
-                    double d2 = player.field_70170_p.field_73012_v.nextGaussian() * 0.02D;
-                    player.field_70170_p.func_175688_a(EnumParticleTypes.HEART, message.x, message.y, message.z, d0, d1, d2, new int[0]);
-                }
+                Minecraft.func_71410_x().func_152344_a(() -> {
+                    EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
+                    if(message.value == 0 && player != null) {
+                        double d0 = player.field_70170_p.field_73012_v.nextGaussian() * 0.02D;
+                        double d1 = player.field_70170_p.field_73012_v.nextGaussian() * 0.02D;
+                        double d2 = player.field_70170_p.field_73012_v.nextGaussian() * 0.02D;
+                        player.field_70170_p.func_175688_a(EnumParticleTypes.HEART, message.x, message.y, message.z, d0, d1, d2, new int[0]);
+                    }
+                });
             }
             return null;
         }

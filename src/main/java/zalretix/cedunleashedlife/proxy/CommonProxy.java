@@ -14,10 +14,12 @@ import zalretix.cedunleashedlife.block.BlockTrophyNoxpai;
 import zalretix.cedunleashedlife.block.BlockTrophyOrician;
 import zalretix.cedunleashedlife.block.BlockTrophyPinkBunneh;
 import zalretix.cedunleashedlife.block.BlockTrophyVash505;
+import zalretix.cedunleashedlife.entity.EntityBossCow;
 import zalretix.cedunleashedlife.entity.EntityProjectileCow;
 import zalretix.cedunleashedlife.entity.EntityProjectileMiniCow;
 import zalretix.cedunleashedlife.entity.EntityProjectileSmallFire;
 import zalretix.cedunleashedlife.entity.EntityProjectileSpear;
+import zalretix.cedunleashedlife.entity.EntityZombieZalreTix;
 import zalretix.cedunleashedlife.event.EventHandler;
 import zalretix.cedunleashedlife.item.ItemAncientArtifact;
 import zalretix.cedunleashedlife.item.ItemCowDimTeleporter;
@@ -61,6 +63,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -184,6 +187,11 @@ public class CommonProxy {
 
         blockTrophyKa13b.register(itemTrophyKa13b);
         itemTrophyKa13b.register(blockTrophyKa13b);
+    }
+
+    @SubscribeEvent
+    public static void registerSounds(RegistryEvent.Register<SoundEvent> event) {
+        event.getRegistry().registerAll(EntityZombieZalreTix.AMBIENT_SOUND, EntityBossCow.MOO1_SOUND, EntityBossCow.MOO2_SOUND);
     }
 
     public void preInit(FMLPreInitializationEvent event) {

@@ -118,8 +118,10 @@ public class EntityAIAttackRangedCowBoss extends EntityAIBase
             {
                 EntityPlayer player = (EntityPlayer) attackTarget;
                 
-                player.field_71075_bZ.field_75101_c = false;
+                player.field_71075_bZ.field_75100_b = false;
+                player.func_71016_p();
                 attackTarget.field_70181_x-=15;
+                attackTarget.field_70133_I = true;
             }
         }
 

@@ -3,6 +3,7 @@ package zalretix.cedunleashedlife.entity.ai;
 import zalretix.cedunleashedlife.UnleashedLife;
 import zalretix.cedunleashedlife.config.UnleashedLifeConfig;
 
+import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
@@ -45,11 +46,9 @@ public class EntityAITargetBadFoe extends EntityAITarget {
             if (entity != null && UnleashedLifeConfig.noOneShotClasses.contains(entity.getClass())) {
                 continue;
             }
-            for (Class<?> excludedType : excludedReinforcementTypes) {
-                if (entity != null && entity instanceof EntityLivingBase && entity.getClass() != excludedType) {
-                    newTarget = (EntityLivingBase) entity;
-                    break;
-                }
+            if (entity != null && entity instanceof EntityLivingBase && !Arrays.asList(excludedReinforcementTypes).contains(entity.getClass())) {
+                newTarget = (EntityLivingBase) entity;
+                break;
             }
         }
         return newTarget;

@@ -56,14 +56,17 @@ public class EntityBossControl {
     }
 
     public void onDeath(final World world, final BlockPos pos) {
-        Timer timer = new Timer();
+        final Timer timer = new Timer(true);
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                for (EntityBossMinion e : minions) {
-                    if (e != null)
-                        e.spawn(world, pos);
-                }
+                world.func_73046_m().func_152344_a(() -> {
+                    for (EntityBossMinion e : minions) {
+                        if (e != null)
+                            e.spawn(world, pos);
+                    }
+                });
+                timer.cancel();
             }
         }, delay);
     }
