@@ -7,13 +7,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
 
-import net.minecraft.client.resources.I18n;
+import net.minecraft.util.text.translation.I18n;
 
 public class FormatHelper 
 {
     public static String format(String string)
     {
-        string = I18n.func_135052_a(string, new Object[0]);
+        string = I18n.func_74837_a(string, new Object[0]);
         
         String result = "";
         
@@ -21,8 +21,8 @@ public class FormatHelper
         
         for(String s : splitted)
         {
-        	if(I18n.func_188566_a(getStrWithoutCode(s)))
-        		result += replaceCodeAtPos(I18n.func_135052_a(getStrWithoutCode(s), new Object[0]), getCodeAndPos(s)) + " ";
+        	if(I18n.func_94522_b(getStrWithoutCode(s)))
+        		result += replaceCodeAtPos(I18n.func_74837_a(getStrWithoutCode(s), new Object[0]), getCodeAndPos(s)) + " ";
         	else
         		result += replaceCodeAtPos(getStrWithoutCode(s), getCodeAndPos(s)) + " ";
         }
