@@ -5,44 +5,44 @@ import zalretix.cedunleashedlife.config.UnleashedLifeConfig;
 
 public class LogHelper
 {
-    public static void info(String s)
+    public static void info(String message)
     {
-        UnleashedLife.log.info("[INFO] : " + s);
+        UnleashedLife.log.info("[INFO] : " + message);
     }
     
-    public static void info(Object o)
+    public static void info(Object message)
     {
-        UnleashedLife.log.info("[INFO] : " + o);
+        UnleashedLife.log.info("[INFO] : " + message);
     }
     
-    public static void debug(Object o)
+    public static void debug(Object message)
     {
         if (UnleashedLifeConfig.debug)
         {
-            UnleashedLife.log.info("[DEBUG] : " + o);
+            UnleashedLife.log.info("[DEBUG] : " + message);
         }
     }
     
-    public static void debug(String s)
+    public static void debug(String message)
     {
         if (UnleashedLifeConfig.debug)
         {
-            UnleashedLife.log.info("[DEBUG] : " + s);
+            UnleashedLife.log.info("[DEBUG] : " + message);
         }
     }
     
-    public static void error(Object o)
+    public static void error(Object message)
     {
-        UnleashedLife.log.info("[ERROR] : " + o);
+        UnleashedLife.log.info("[ERROR] : " + message);
     }
     
-    public static void error(String s)
+    public static void error(String message)
     {
-        UnleashedLife.log.info("[ERROR] : " + s);
+        UnleashedLife.log.info("[ERROR] : " + message);
     }
     
-    public static void special(String subject, Object o)
+    public static void special(String subject, Object message)
     {
-        UnleashedLife.log.info("[" + subject + "] : " + o);
+        UnleashedLife.log.info("[" + subject + "] : " + message);
     }
 }
