@@ -6,14 +6,14 @@ import net.minecraft.world.Teleporter;
 import net.minecraft.world.WorldServer;
 
 public class CowTeleporter extends Teleporter {
-    private final int dme;
+    private final int dimEnter;
     private final double x;
     private final double y;
     private final double z;
 
-    public CowTeleporter(WorldServer world, int dme, double x, double y, double z) {
+    public CowTeleporter(WorldServer world, int dimEnter, double x, double y, double z) {
         super(world);
-        this.dme = dme;
+        this.dimEnter = dimEnter;
         this.x = x;
         this.y = y;
         this.z = z;
@@ -21,7 +21,7 @@ public class CowTeleporter extends Teleporter {
 
     @Override
     public void func_180266_a(Entity entity, float rotationYaw) {
-        if (dme == 2) {
+        if (dimEnter == 2) {
             entity.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
         } else {
             BlockPos top = this.field_85192_a.func_175672_r(new BlockPos(x, 0, z));

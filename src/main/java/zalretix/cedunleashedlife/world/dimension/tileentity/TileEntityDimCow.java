@@ -19,7 +19,7 @@ public class TileEntityDimCow extends TileEntity {
     private static final String S_PLAYER_Y2 = "PlayerPrevY2";
     private static final String S_PLAYER_Z2 = "PlayerPrevZ2";
     private static final String S_PLAYER_DIM = "PlayerPrevDim";
-    private static final String dme = "DimEnter";
+    private static final String S_DIM_ENTER = "DimEnter";
 
     public static double prevX;
     public static double prevY;
@@ -27,7 +27,7 @@ public class TileEntityDimCow extends TileEntity {
     public static double prevX2;
     public static double prevY2;
     public static double prevZ2;
-    public static int dme2;
+    public static int dimEnter;
     public static World world;
 
     public TileEntityDimCow() {
@@ -44,7 +44,7 @@ public class TileEntityDimCow extends TileEntity {
         prevX2 = nbt.func_74769_h(S_PLAYER_X2);
         prevY2 = nbt.func_74769_h(S_PLAYER_Y2);
         prevZ2 = nbt.func_74769_h(S_PLAYER_Z2);
-        dme2 = nbt.func_74762_e(dme);
+        dimEnter = nbt.func_74762_e(S_DIM_ENTER);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class TileEntityDimCow extends TileEntity {
         nbt.func_74780_a(S_PLAYER_X2, prevX2);
         nbt.func_74780_a(S_PLAYER_Y2, prevY2);
         nbt.func_74780_a(S_PLAYER_Z2, prevZ2);
-        nbt.func_74768_a(dme, dme2);
+        nbt.func_74768_a(S_DIM_ENTER, dimEnter);
         return nbt;
     }
     public static void setOverworldXYZ(EntityPlayer player, double x, double y, double z) {
@@ -75,11 +75,11 @@ public class TileEntityDimCow extends TileEntity {
         CedWorldSavedData.get(world).func_76185_a();
     }
 
-    public static void setDme22() {
-        dme2 = 2;
+    public static void setDimEnterSavedPos() {
+        dimEnter = 2;
     }
-    public static void setDme21() {
-        dme2 = 0;
+    public static void setDimEnterSurface() {
+        dimEnter = 0;
     }
     public boolean onPlayerActivate(EntityPlayer player) {
         return true;
@@ -96,30 +96,30 @@ public class TileEntityDimCow extends TileEntity {
         prevZ2 = positions.func_74769_h(S_PLAYER_Z2);
         int prevDim = positions.func_74762_e(S_PLAYER_DIM);
         if (player.func_184187_bx() == null && player instanceof EntityPlayerMP) {
-            EntityPlayerMP player1 = (EntityPlayerMP)player;
-            MinecraftServer mcServer = player1.func_184102_h();
-            if (player1.field_71088_bW > 0) {
-                player1.field_71088_bW = 10;
-            } else if (player1.field_71093_bK != UnleashedLife.DIMID) {
-                player1.field_71088_bW = 10;
+            EntityPlayerMP playerMP = (EntityPlayerMP)player;
+            MinecraftServer mcServer = playerMP.func_184102_h();
+            if (playerMP.field_71088_bW > 0) {
+                playerMP.field_71088_bW = 10;
+            } else if (playerMP.field_71093_bK != UnleashedLife.DIMID) {
+                playerMP.field_71088_bW = 10;
                 // (0, 0, 0) means no position has been saved in the cow dimension yet
                 if (prevX2 == 0 && prevY2 == 0 && prevZ2 == 0) {
-                    player1.field_71088_bW = 10;
-                    setDme21();
-                    setOverworldXYZ(player1, player1.field_70165_t, player1.field_70163_u, player1.field_70161_v);
-                    mcServer.func_184103_al().transferPlayerToDimension(player1, UnleashedLife.DIMID, new CowTeleporter(mcServer.func_71218_a(UnleashedLife.DIMID), dme2, (double) 0, (double) 0, (double) 0));
-                    setDimCowXYZ(player1, player1.field_70165_t, player1.field_70163_u, player1.field_70161_v);
+                    playerMP.field_71088_bW = 10;
+                    setDimEnterSurface();
+                    setOverworldXYZ(playerMP, playerMP.field_70165_t, playerMP.field_70163_u, playerMP.field_70161_v);
+                    mcServer.func_184103_al().transferPlayerToDimension(playerMP, UnleashedLife.DIMID, new CowTeleporter(mcServer.func_71218_a(UnleashedLife.DIMID), dimEnter, 0, 0, 0));
+                    setDimCowXYZ(playerMP, playerMP.field_70165_t, playerMP.field_70163_u, playerMP.field_70161_v);
                 } else {
-                    player1.field_71088_bW = 10;
-                    setDme22();
-                    setOverworldXYZ(player1, player1.field_70165_t, player1.field_70163_u, player1.field_70161_v);
-                    mcServer.func_184103_al().transferPlayerToDimension(player1, UnleashedLife.DIMID, new CowTeleporter(mcServer.func_71218_a(UnleashedLife.DIMID), dme2, prevX2, prevY2, prevZ2));
+                    playerMP.field_71088_bW = 10;
+                    setDimEnterSavedPos();
+                    setOverworldXYZ(playerMP, playerMP.field_70165_t, playerMP.field_70163_u, playerMP.field_70161_v);
+                    mcServer.func_184103_al().transferPlayerToDimension(playerMP, UnleashedLife.DIMID, new CowTeleporter(mcServer.func_71218_a(UnleashedLife.DIMID), dimEnter, prevX2, prevY2, prevZ2));
                 }
-            } else if (player1.field_71093_bK == UnleashedLife.DIMID) {
-                player1.field_71088_bW = 10;
-                setDme22();
-                setDimCowXYZ(player1, player1.field_70165_t, player1.field_70163_u, player1.field_70161_v);
-                mcServer.func_184103_al().transferPlayerToDimension(player1, prevDim, new CowTeleporter(mcServer.func_71218_a(prevDim), dme2, prevX, prevY, prevZ));
+            } else if (playerMP.field_71093_bK == UnleashedLife.DIMID) {
+                playerMP.field_71088_bW = 10;
+                setDimEnterSavedPos();
+                setDimCowXYZ(playerMP, playerMP.field_70165_t, playerMP.field_70163_u, playerMP.field_70161_v);
+                mcServer.func_184103_al().transferPlayerToDimension(playerMP, prevDim, new CowTeleporter(mcServer.func_71218_a(prevDim), dimEnter, prevX, prevY, prevZ));
             }
         }
     }
