@@ -6,7 +6,6 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.Block;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
@@ -39,7 +38,7 @@ public class CommandUnleashedLife extends CommandBase
             if (!(sender instanceof EntityPlayer)) return;
             EntityPlayer player = (EntityPlayer) sender;
             World world = player.func_130014_f_();
-            CowChunkGenerator.generateBrevikDungeon(world, player.func_180425_c(), Rotation.NONE, (Block) null);
+            CowChunkGenerator.generateBrevikDungeon(world, player.func_180425_c(), Rotation.NONE, null);
         }
         return;
     }

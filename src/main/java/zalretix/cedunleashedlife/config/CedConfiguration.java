@@ -110,8 +110,7 @@ public class CedConfiguration extends Configuration
     public List<ItemStack> getItemStackList(String name, String category, String[] defaultValues, String comment)
     {
     	String[] temp = getStringList(name, category, defaultValues, comment);
-    	List<ItemStack> result = stringsToStacks(temp);
-		return result;
+    	return stringsToStacks(temp);
     }
     
     public ItemStack getItemStack(String name, String category, String defaultValue, String comment, ItemStack defaultSafe)
@@ -164,8 +163,7 @@ public class CedConfiguration extends Configuration
 	public List<Class<? extends Entity>> getEntitiesList(String name, String category, String[] defaultValues, String comment)
     {
     	String[] temp = getStringList(name, category, defaultValues, comment);
-    	List<Class<? extends Entity>> result = stringsToEntityClasses(temp);
-		return result;
+    	return stringsToEntityClasses(temp);
     }
     
     public Class<? extends Entity> getEntity(String name, String category, String defaultValue, String comment, Class<? extends Entity> defaultSafe)
@@ -209,8 +207,7 @@ public class CedConfiguration extends Configuration
     private static Potion getPotionFromName(String potionName)
 	{
     	potionName = potionName.replace("<","").replace(">", "");
-    	Potion p = Potion.func_180142_b(potionName);
-    	return (p != null ? p : null);
+    	return Potion.func_180142_b(potionName);
 	}
     
     private static Class<? extends Entity> getEntityClassFromName(String entityName)

@@ -110,8 +110,7 @@ public class EntityBossConfig
 
 		try
 		{
-			EntityBossMinion ebm = new EntityBossMinion(resource, min, max, radius);
-			return ebm;
+			return new EntityBossMinion(resource, min, max, radius);
 		} catch (Exception e)
 		{
 			e.printStackTrace();

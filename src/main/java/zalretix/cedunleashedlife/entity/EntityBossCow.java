@@ -187,15 +187,13 @@ public class EntityBossCow extends EntityMob implements ICedEntity, IRangedAttac
 		@Override
 		protected SoundEvent func_184639_G()
 				{
-				final SoundEvent sound = MOO1_SOUND;
-				return sound;
+				return MOO1_SOUND;
 				}
 
 		@Override
 		protected SoundEvent func_184615_bR()
 				{
-				final SoundEvent sound = MOO2_SOUND;
-				return sound;
+				return MOO2_SOUND;
 				}
 
 		@Override
@@ -229,7 +227,7 @@ public class EntityBossCow extends EntityMob implements ICedEntity, IRangedAttac
 				{
 				AxisAlignedBB bb = new AxisAlignedBB(this.func_180425_c());
 				bb = bb.func_186662_g(range);
-				return (EntityLivingBase) this.field_70170_p.func_72857_a(EntityPlayer.class, bb, this);
+				return this.field_70170_p.func_72857_a(EntityPlayer.class, bb, this);
 				}
 
 		@Override

@@ -119,8 +119,7 @@ public class EntityZombieZalreTix extends EntityZombie implements ICedEntity
 	@Override
 	protected SoundEvent func_184639_G()
     {
-        SoundEvent ambient = AMBIENT_SOUND;
-        return ambient;
+        return AMBIENT_SOUND;
     }
 
     @Override

@@ -20,11 +20,11 @@ public class ChatHelper
 		
 		if(locked)
 		{
-			if(!say.equals(lastMessage) || lastMessageTimeStamp + 1001f <= (float)player.field_70170_p.func_82737_E())
+			if(!say.equals(lastMessage) || lastMessageTimeStamp + 1001f <= player.field_70170_p.func_82737_E())
 			{
 				player.func_145747_a(new TextComponentString(color + say));
 				lastMessage = say;
-				lastMessageTimeStamp = (float)player.field_70170_p.func_82737_E();
+				lastMessageTimeStamp = player.field_70170_p.func_82737_E();
 			}
 		}
 		else

@@ -124,9 +124,7 @@ public class PositionHelper {
 		double x = Math.cos(t) * radius;
 		double z = Math.sin(t) * radius;
 		
-		BlockPos newPos = new BlockPos(x + pos.func_177958_n(), pos.func_177956_o(), z + pos.func_177952_p());
-		
-		return newPos;
+		return new BlockPos(x + pos.func_177958_n(), pos.func_177956_o(), z + pos.func_177952_p());
 	}
 	
 	public static BlockPos getRandomBlockPos(BlockPos pos, double minRadius, double areaRadius)
@@ -137,9 +135,7 @@ public class PositionHelper {
 		double x = Math.cos(t) * radius * (rand.nextBoolean()?-1:1);
 		double z = Math.sin(t) * radius * (rand.nextBoolean()?-1:1);
 		
-		BlockPos newPos = new BlockPos(x + pos.func_177958_n(), pos.func_177956_o(), z + pos.func_177952_p());
-		
-		return newPos;
+		return new BlockPos(x + pos.func_177958_n(), pos.func_177956_o(), z + pos.func_177952_p());
 	}
 	
 	public static void setEntityPosition(Entity entity, BlockPos pos, boolean update)

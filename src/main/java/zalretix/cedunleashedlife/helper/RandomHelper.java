@@ -11,7 +11,7 @@ public class RandomHelper
 	
 	public static double getRandomBetweenMinus1and1()
 	{
-		return (rand.nextDouble() * (double)2) - 1;
+		return (rand.nextDouble() * 2) - 1;
 	}
 	
 	public static float getRandomBetween(float min, float max)

@@ -130,7 +130,7 @@ public class ItemEfccocad extends Item {
     public double getDurabilityForDisplay(ItemStack stack)
     {
         if (durabilityBar)
-            return (double) (NBTHelper.getInt(stack, KEY_COOLDOWN) / (float) MAX_COOLDOWN);
+            return NBTHelper.getInt(stack, KEY_COOLDOWN) / (float) MAX_COOLDOWN;
         else
             return 0D;
     }

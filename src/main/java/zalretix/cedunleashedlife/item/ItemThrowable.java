@@ -84,8 +84,7 @@ public abstract class ItemThrowable extends Item {
     }
 
     public double getDurabilityForDisplay(ItemStack stack) {
-        float cooldownValue = (float) NBTHelper.getInt(stack, KEY_COOLDOWN);
-        return (double) (cooldownValue / (float) MAX_COOLDOWN);
+        return NBTHelper.getInt(stack, KEY_COOLDOWN) / (float) MAX_COOLDOWN;
     }
 
 }

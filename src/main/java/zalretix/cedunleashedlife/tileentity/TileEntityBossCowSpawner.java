@@ -20,8 +20,8 @@ public class TileEntityBossCowSpawner extends TileEntity implements ITickable {
 
     private void spawnBossCow() {
         EntityBossCow bosscow = new EntityBossCow(field_145850_b);
-        bosscow.func_70107_b((double) field_174879_c.func_177958_n() + 1.0D, field_174879_c.func_177956_o(),
-                (double) field_174879_c.func_177952_p() + 1.0D);
+        bosscow.func_70107_b(field_174879_c.func_177958_n() + 1.0D, field_174879_c.func_177956_o(),
+                field_174879_c.func_177952_p() + 1.0D);
         field_145850_b.func_72838_d(bosscow);
     }
 

@@ -133,12 +133,12 @@ public class EntityAIAttackRangedCowBoss extends EntityAIBase
             float f = MathHelper.func_76133_a(d0) / this.attackRadius;
             float distanceFactor = MathHelper.func_76131_a(f, 0.1F, 1.0F);
             this.rangedAttackEntityHost.func_82196_d(this.attackTarget, distanceFactor);
-            this.rangedAttackTime = MathHelper.func_76141_d(f * (float)(this.maxRangedAttackTime - this.attackIntervalMin) + (float)this.attackIntervalMin);
+            this.rangedAttackTime = MathHelper.func_76141_d(f * (this.maxRangedAttackTime - this.attackIntervalMin) + this.attackIntervalMin);
         }
         else if (this.rangedAttackTime < 0)
         {
             float f2 = MathHelper.func_76133_a(d0) / this.attackRadius;
-            this.rangedAttackTime = MathHelper.func_76141_d(f2 * (float)(this.maxRangedAttackTime - this.attackIntervalMin) + (float)this.attackIntervalMin);
+            this.rangedAttackTime = MathHelper.func_76141_d(f2 * (this.maxRangedAttackTime - this.attackIntervalMin) + this.attackIntervalMin);
         }
     }
 }

@@ -41,9 +41,9 @@ public class EntityAIChasePlayer extends EntityAIBase
             return false;
         else if (thePlayer.func_175149_v() || thePlayer.func_184812_l_())
             return false;
-        else if (this.animal.func_70068_e(thePlayer) < (double)(this.minDist * this.minDist))
+        else if (this.animal.func_70068_e(thePlayer) < this.minDist * this.minDist)
             return false;
-        else if (this.animal.func_70068_e(thePlayer) > (double)(this.maxDist * this.maxDist))
+        else if (this.animal.func_70068_e(thePlayer) > this.maxDist * this.maxDist)
             return false;
         else
         {

@@ -44,7 +44,7 @@ public class EntityAIIdleHealing extends EntityAIBase
 
     public void func_75246_d()
     {
-        this.idleEntity.func_70671_ap().func_75650_a(this.idleEntity.field_70165_t + this.lookX, this.idleEntity.field_70163_u + (double)this.idleEntity.func_70047_e(), this.idleEntity.field_70161_v + this.lookZ, (float)this.idleEntity.func_184649_cE(), (float)this.idleEntity.func_70646_bf());
+        this.idleEntity.func_70671_ap().func_75650_a(this.idleEntity.field_70165_t + this.lookX, this.idleEntity.field_70163_u + this.idleEntity.func_70047_e(), this.idleEntity.field_70161_v + this.lookZ, this.idleEntity.func_184649_cE(), this.idleEntity.func_70646_bf());
         this.idleEntity.func_70624_b(null);
         this.idleEntity.func_70604_c(null);
         if (this.idleEntity.func_110143_aJ() <= this.idleEntity.func_110138_aP())

@@ -58,7 +58,7 @@ public class EntityAIKillBadFoes extends EntityAIBase {
     private EntityLivingBase getTarget() {
         double range = this.targetDistance;
         EntityLivingBase newTarget = null;
-        for (Entity entity : (List<Entity>) this.taskOwner.field_70170_p.func_72839_b(this.taskOwner, new AxisAlignedBB(this.taskOwner.field_70165_t, this.taskOwner.field_70163_u, this.taskOwner.field_70161_v, this.taskOwner.field_70165_t + 1.0D, this.taskOwner.field_70163_u + 1.0D, this.taskOwner.field_70161_v + 1.0D).func_72314_b(range, 10.0D, range))) {
+        for (Entity entity : this.taskOwner.field_70170_p.func_72839_b(this.taskOwner, new AxisAlignedBB(this.taskOwner.field_70165_t, this.taskOwner.field_70163_u, this.taskOwner.field_70161_v, this.taskOwner.field_70165_t + 1.0D, this.taskOwner.field_70163_u + 1.0D, this.taskOwner.field_70161_v + 1.0D).func_72314_b(range, 10.0D, range))) {
             if (entity != null && UnleashedLifeConfig.noOneShotClasses.contains(entity.getClass())) {
                 continue;
             }

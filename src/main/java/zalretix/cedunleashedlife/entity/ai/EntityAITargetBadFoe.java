@@ -4,7 +4,6 @@ import zalretix.cedunleashedlife.UnleashedLife;
 import zalretix.cedunleashedlife.config.UnleashedLifeConfig;
 
 import java.util.Arrays;
-import java.util.List;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
@@ -42,7 +41,7 @@ public class EntityAITargetBadFoe extends EntityAITarget {
     private EntityLivingBase getTarget() {
         double range = func_111175_f();
         EntityLivingBase newTarget = null;
-        for (Entity entity : (List<Entity>) this.field_75299_d.field_70170_p.func_72839_b(this.field_75299_d, new AxisAlignedBB(this.field_75299_d.field_70165_t, this.field_75299_d.field_70163_u, this.field_75299_d.field_70161_v, this.field_75299_d.field_70165_t + 1.0D, this.field_75299_d.field_70163_u + 1.0D, this.field_75299_d.field_70161_v + 1.0D).func_72314_b(range, 10.0D, range))) {
+        for (Entity entity : this.field_75299_d.field_70170_p.func_72839_b(this.field_75299_d, new AxisAlignedBB(this.field_75299_d.field_70165_t, this.field_75299_d.field_70163_u, this.field_75299_d.field_70161_v, this.field_75299_d.field_70165_t + 1.0D, this.field_75299_d.field_70163_u + 1.0D, this.field_75299_d.field_70161_v + 1.0D).func_72314_b(range, 10.0D, range))) {
             if (entity != null && UnleashedLifeConfig.noOneShotClasses.contains(entity.getClass())) {
                 continue;
             }
