@@ -102,7 +102,7 @@ public class EntityBossCow extends EntityMob implements ICedEntity, IRangedAttac
 				this.field_70714_bg.func_75776_a(10, new EntityAIAttackRangedCowBoss(this, 2.3, 15, 100));
 				this.field_70714_bg.func_75776_a(10, new EntityAIAttackMeleeCowBoss(this, 1.2, true));
 
-				this.field_70715_bh.func_75776_a(10, new EntityAIHurtByTarget(this, false, new Class[0]));
+				this.field_70715_bh.func_75776_a(10, new EntityAIHurtByTarget(this, false));
 				this.field_70715_bh.func_75776_a(15, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
 				}
 

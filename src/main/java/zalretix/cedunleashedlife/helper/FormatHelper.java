@@ -13,7 +13,7 @@ public class FormatHelper
 {
     public static String format(String string)
     {
-        string = I18n.func_74837_a(string, new Object[0]);
+        string = I18n.func_74837_a(string);
         
         String result = "";
         
@@ -22,7 +22,7 @@ public class FormatHelper
         for(String s : splitted)
         {
         	if(I18n.func_94522_b(getStrWithoutCode(s)))
-        		result += replaceCodeAtPos(I18n.func_74837_a(getStrWithoutCode(s), new Object[0]), getCodeAndPos(s)) + " ";
+        		result += replaceCodeAtPos(I18n.func_74837_a(getStrWithoutCode(s)), getCodeAndPos(s)) + " ";
         	else
         		result += replaceCodeAtPos(getStrWithoutCode(s), getCodeAndPos(s)) + " ";
         }

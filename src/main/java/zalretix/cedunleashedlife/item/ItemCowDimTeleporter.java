@@ -83,11 +83,11 @@ public class ItemCowDimTeleporter extends Item {
 	{
 		int cooldown = NBTHelper.getInt(stack, KEY_COOLDOWN);
 
-    	stack.func_151001_c("§5" + I18n.func_135052_a("item.cedunleashedlife." + name + ".name", new Object[0]));
+    	stack.func_151001_c("§5" + I18n.func_135052_a("item.cedunleashedlife." + name + ".name"));
 		if (cooldown > 0)
 			tooltip.add("§4Item is on cooldown : " + (cooldown / 20) + " seconds left");
 		else
-			tooltip.add("§6" + I18n.func_135052_a("item.cedunleashedlife." + name + ".desc", new Object[0]));
+			tooltip.add("§6" + I18n.func_135052_a("item.cedunleashedlife." + name + ".desc"));
 	}
 	
 	protected boolean doRightClickAction(ItemStack stack, World world, EntityPlayer player, EnumHand hand)

@@ -113,8 +113,8 @@ public class ItemEfccocad extends Item {
 	@SideOnly(Side.CLIENT)	
 	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) 
 	{
-		stack.func_151001_c("§5" + I18n.func_135052_a("item.cedunleashedlife.efccocad.name", new Object[0]) + "™");
-		tooltip.add("§6" + I18n.func_135052_a("item.cedunleashedlife.efccocad.desc", new Object[0]) + "™");
+		stack.func_151001_c("§5" + I18n.func_135052_a("item.cedunleashedlife.efccocad.name") + "™");
+		tooltip.add("§6" + I18n.func_135052_a("item.cedunleashedlife.efccocad.desc") + "™");
 		tooltip.add("");
 		tooltip.add(" " + Utils.formatFloat(UnleashedLifeConfig.efccocadDamage.floatValue()) + " Initial Impact Damage");
 	}

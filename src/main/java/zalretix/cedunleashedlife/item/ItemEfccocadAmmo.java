@@ -27,7 +27,7 @@ public class ItemEfccocadAmmo extends Item
 	@SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) 
 	{
-		stack.func_151001_c("§5" + I18n.func_135052_a("item.cedunleashedlife.efccocadammo.name", new Object[0]) + "™");
-		tooltip.add("§6" + I18n.func_135052_a("item.cedunleashedlife.efccocadammo.desc", new Object[0]) + "™");
+		stack.func_151001_c("§5" + I18n.func_135052_a("item.cedunleashedlife.efccocadammo.name") + "™");
+		tooltip.add("§6" + I18n.func_135052_a("item.cedunleashedlife.efccocadammo.desc") + "™");
 	}
 }

@@ -52,7 +52,7 @@ public class UnleashedLifeClientMessage implements IMessage
                         double d0 = player.field_70170_p.field_73012_v.nextGaussian() * 0.02D;
                         double d1 = player.field_70170_p.field_73012_v.nextGaussian() * 0.02D;
                         double d2 = player.field_70170_p.field_73012_v.nextGaussian() * 0.02D;
-                        player.field_70170_p.func_175688_a(EnumParticleTypes.HEART, message.x, message.y, message.z, d0, d1, d2, new int[0]);
+                        player.field_70170_p.func_175688_a(EnumParticleTypes.HEART, message.x, message.y, message.z, d0, d1, d2);
                     }
                 });
             }
