@@ -253,7 +253,7 @@ public class EntityBovineBrevik extends EntityMob implements ICedEntity
 		@Override
 		public IEntityLivingData func_180482_a(final DifficultyInstance difficulty, @Nullable final IEntityLivingData livingdata)
 				{
-				this.field_70181_x += 0.6000000238418579D;
+				this.field_70181_x += 0.6F;
 				return super.func_180482_a(difficulty, livingdata);
 				}
 		}

@@ -161,7 +161,7 @@ public class EntityZombieZalreTix extends EntityZombie implements ICedEntity
     		if (this.func_70032_d(player) <= 1.5f)
     		{
     			this.func_191958_b(0.0F, 0.0F, -1.0F, 1.4f);
-    			idle500();
+    			idle();
     		}
     		this.func_70661_as().func_75484_a(this.func_70661_as().func_75494_a(this.func_70638_az()), 2.6D);
     		if (this.func_70032_d(player) <= 0.8f && this.func_70652_k(player))
@@ -172,7 +172,7 @@ public class EntityZombieZalreTix extends EntityZombie implements ICedEntity
     	}
     }
     
-	private void idle500()
+	private void idle()
 	{
 		int t=200;
 		

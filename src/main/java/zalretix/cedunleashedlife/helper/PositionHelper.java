@@ -183,11 +183,11 @@ public class PositionHelper {
 	{
 	    for (ItemStack itemStack : args)
 	    {
-		      EntityItem entityItem1 = new EntityItem(world);
-		      entityItem1.func_92058_a(itemStack);
-		      entityItem1.func_70107_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-		      entityItem1.func_184224_h(true);
-		      world.func_72838_d(entityItem1);
+		      EntityItem entityItem = new EntityItem(world);
+		      entityItem.func_92058_a(itemStack);
+		      entityItem.func_70107_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+		      entityItem.func_184224_h(true);
+		      world.func_72838_d(entityItem);
 	    }
 	}
 	
@@ -195,22 +195,22 @@ public class PositionHelper {
 	{
 	    for (ItemStack itemStack : args)
 	    {
-		      EntityItem entityItem1 = new EntityItem(world);
-		      entityItem1.func_92058_a(itemStack);
+		      EntityItem entityItem = new EntityItem(world);
+		      entityItem.func_92058_a(itemStack);
 		      
 		      BlockPos itemPos = getRandomBlockPos(pos, 1, 10);
 		      
-		      entityItem1.func_70107_b(itemPos.func_177958_n(), itemPos.func_177956_o() + 20 + rand.nextInt(20), itemPos.func_177952_p());
+		      entityItem.func_70107_b(itemPos.func_177958_n(), itemPos.func_177956_o() + 20 + rand.nextInt(20), itemPos.func_177952_p());
 		      
-		      double d0 = world.field_73012_v.nextGaussian() * 0.02D;
-		      double d1 = world.field_73012_v.nextGaussian() * 0.02D;
-		      double d2 = world.field_73012_v.nextGaussian() * 0.02D;
+		      double motionX = world.field_73012_v.nextGaussian() * 0.02D;
+		      double motionY = world.field_73012_v.nextGaussian() * 0.02D;
+		      double motionZ = world.field_73012_v.nextGaussian() * 0.02D;
 		      
-		      entityItem1.func_70024_g(d0, d1, d2);
+		      entityItem.func_70024_g(motionX, motionY, motionZ);
 		      
-		      entityItem1.func_184224_h(true);
+		      entityItem.func_184224_h(true);
 		      
-		      world.func_72838_d(entityItem1);
+		      world.func_72838_d(entityItem);
 	    }
 	}
 	

@@ -77,18 +77,18 @@ public class ItemEfccocad extends Item {
 	
 	protected boolean doRightClickAction(ItemStack stack, World world, EntityPlayer player, EnumHand hand)
     {
-		ItemStack s = null;
+		ItemStack ammo = null;
 		
 		for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) 
 		{
 			if (player.field_71071_by.func_70301_a(i).func_77973_b() instanceof ItemEfccocadAmmo) 
 			{
-				s = player.field_71071_by.func_70301_a(i);
+				ammo = player.field_71071_by.func_70301_a(i);
 				break;
 			}
 		}
 		
-		if (s == null && !player.func_184812_l_()) 
+		if (ammo == null && !player.func_184812_l_()) 
 		{
 			ChatHelper.Say(player, "The §6Exploding Farting Cows Canon Of Catastrophy And Destruction™§r needs §4ammo§r to shoot ! You can loot these §4\"ammo\"§r on §bFarting Cows§r !");
 			return false;
@@ -102,7 +102,7 @@ public class ItemEfccocad extends Item {
 			cow.func_184538_a(player, player.field_70125_A, player.field_70177_z, player.field_70726_aT, 2.0F, 0.0F);
 			world.func_72838_d(cow);
 			if (!player.func_184812_l_())
-				s.func_190920_e(s.func_190916_E() - 1);
+				ammo.func_190920_e(ammo.func_190916_E() - 1);
 			return true;
         }
 

@@ -49,10 +49,10 @@ public class UnleashedLifeClientMessage implements IMessage
                 Minecraft.func_71410_x().func_152344_a(() -> {
                     EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
                     if(message.value == 0 && player != null) {
-                        double d0 = player.field_70170_p.field_73012_v.nextGaussian() * 0.02D;
-                        double d1 = player.field_70170_p.field_73012_v.nextGaussian() * 0.02D;
-                        double d2 = player.field_70170_p.field_73012_v.nextGaussian() * 0.02D;
-                        player.field_70170_p.func_175688_a(EnumParticleTypes.HEART, message.x, message.y, message.z, d0, d1, d2);
+                        double speedX = player.field_70170_p.field_73012_v.nextGaussian() * 0.02D;
+                        double speedY = player.field_70170_p.field_73012_v.nextGaussian() * 0.02D;
+                        double speedZ = player.field_70170_p.field_73012_v.nextGaussian() * 0.02D;
+                        player.field_70170_p.func_175688_a(EnumParticleTypes.HEART, message.x, message.y, message.z, speedX, speedY, speedZ);
                     }
                 });
             }

@@ -89,7 +89,7 @@ public class EntityAIAttackRangedCowBoss extends EntityAIBase
      */
     public void func_75246_d()
     {
-        double d0 = this.entityHost.func_70092_e(this.attackTarget.field_70165_t, this.attackTarget.func_174813_aQ().field_72338_b, this.attackTarget.field_70161_v);
+        double distanceSq = this.entityHost.func_70092_e(this.attackTarget.field_70165_t, this.attackTarget.func_174813_aQ().field_72338_b, this.attackTarget.field_70161_v);
 
         this.entityHost.func_70661_as().func_75499_g();
         this.entityHost.func_70671_ap().func_75651_a(this.attackTarget, 10.0F, 10.0F);
@@ -130,15 +130,15 @@ public class EntityAIAttackRangedCowBoss extends EntityAIBase
 
         if (this.rangedAttackTime == 0)
         {
-            float f = MathHelper.func_76133_a(d0) / this.attackRadius;
-            float distanceFactor = MathHelper.func_76131_a(f, 0.1F, 1.0F);
+            float distanceRatio = MathHelper.func_76133_a(distanceSq) / this.attackRadius;
+            float distanceFactor = MathHelper.func_76131_a(distanceRatio, 0.1F, 1.0F);
             this.rangedAttackEntityHost.func_82196_d(this.attackTarget, distanceFactor);
-            this.rangedAttackTime = MathHelper.func_76141_d(f * (this.maxRangedAttackTime - this.attackIntervalMin) + this.attackIntervalMin);
+            this.rangedAttackTime = MathHelper.func_76141_d(distanceRatio * (this.maxRangedAttackTime - this.attackIntervalMin) + this.attackIntervalMin);
         }
         else if (this.rangedAttackTime < 0)
         {
-            float f2 = MathHelper.func_76133_a(d0) / this.attackRadius;
-            this.rangedAttackTime = MathHelper.func_76141_d(f2 * (this.maxRangedAttackTime - this.attackIntervalMin) + this.attackIntervalMin);
+            float distanceRatio = MathHelper.func_76133_a(distanceSq) / this.attackRadius;
+            this.rangedAttackTime = MathHelper.func_76141_d(distanceRatio * (this.maxRangedAttackTime - this.attackIntervalMin) + this.attackIntervalMin);
         }
     }
 }

@@ -22,10 +22,10 @@ public class EntityAIChasePlayer extends EntityAIBase
     private float oldWaterCost;
     private boolean shouldTP;
 
-    public EntityAIChasePlayer(EntityAnimal tameableIn, double followSpeedIn, float minDistIn, float maxDistIn, boolean shouldTP)
+    public EntityAIChasePlayer(EntityAnimal animalIn, double followSpeedIn, float minDistIn, float maxDistIn, boolean shouldTP)
     {
-        this.animal = tameableIn;
-        this.world = tameableIn.field_70170_p;
+        this.animal = animalIn;
+        this.world = animalIn.field_70170_p;
         this.followSpeed = followSpeedIn;
         this.minDist = minDistIn;
         this.maxDist = maxDistIn;
@@ -82,18 +82,18 @@ public class EntityAIChasePlayer extends EntityAIBase
             		&& !this.animal.func_110167_bD() && !this.animal.func_184218_aH() && this.animal.func_70068_e(player)>= 144.0D
             		&& this.shouldTP)
             {
-                int i = MathHelper.func_76128_c(this.player.field_70165_t) - 2;
-                int j = MathHelper.func_76128_c(this.player.field_70161_v) - 2;
-                int k = MathHelper.func_76128_c(this.player.func_174813_aQ().field_72338_b);
+                int x = MathHelper.func_76128_c(this.player.field_70165_t) - 2;
+                int z = MathHelper.func_76128_c(this.player.field_70161_v) - 2;
+                int y = MathHelper.func_76128_c(this.player.func_174813_aQ().field_72338_b);
 
 
-                for (int l = 0; l <= 4; ++l)
+                for (int offsetX = 0; offsetX <= 4; ++offsetX)
                 {
-                    for (int i1 = 0; i1 <= 4; ++i1)
+                    for (int offsetZ = 0; offsetZ <= 4; ++offsetZ)
                     {
-                        if ((l < 1 || i1 < 1 || l > 3 || i1 > 3) && this.isTeleportFriendlyBlock(i, j, k, l, i1))
+                        if ((offsetX < 1 || offsetZ < 1 || offsetX > 3 || offsetZ > 3) && this.isTeleportFriendlyBlock(x, z, y, offsetX, offsetZ))
                         {
-                            this.animal.func_70012_b(i + l + 0.5F, k, j + i1 + 0.5F, this.animal.field_70177_z, this.animal.field_70125_A);
+                            this.animal.func_70012_b(x + offsetX + 0.5F, y, z + offsetZ + 0.5F, this.animal.field_70177_z, this.animal.field_70125_A);
                             this.animal.func_70661_as().func_75499_g();
                             return;
                         }

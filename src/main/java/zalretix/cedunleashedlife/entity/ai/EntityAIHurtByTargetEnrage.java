@@ -20,9 +20,9 @@ public class EntityAIHurtByTargetEnrage extends EntityAITarget
 
     public boolean func_75250_a()
     {
-        int i = this.field_75299_d.func_142015_aE();
+        int revengeTimer = this.field_75299_d.func_142015_aE();
         EntityLivingBase entitylivingbase = this.field_75299_d.func_70643_av();
-        return i != this.revengeTimerOld && entitylivingbase != null && this.func_75296_a(entitylivingbase, false);
+        return revengeTimer != this.revengeTimerOld && entitylivingbase != null && this.func_75296_a(entitylivingbase, false);
     }
 
     public void func_75249_e()
@@ -42,9 +42,9 @@ public class EntityAIHurtByTargetEnrage extends EntityAITarget
 
     protected void alertOthers()
     {
-        double d0 = this.func_111175_f();
+        double range = this.func_111175_f();
 
-        for (EntityCreature entitycreature : this.field_75299_d.field_70170_p.func_72872_a(this.field_75299_d.getClass(), (new AxisAlignedBB(this.field_75299_d.field_70165_t, this.field_75299_d.field_70163_u, this.field_75299_d.field_70161_v, this.field_75299_d.field_70165_t + 1.0D, this.field_75299_d.field_70163_u + 1.0D, this.field_75299_d.field_70161_v + 1.0D)).func_72314_b(d0, 10.0D, d0)))
+        for (EntityCreature entitycreature : this.field_75299_d.field_70170_p.func_72872_a(this.field_75299_d.getClass(), (new AxisAlignedBB(this.field_75299_d.field_70165_t, this.field_75299_d.field_70163_u, this.field_75299_d.field_70161_v, this.field_75299_d.field_70165_t + 1.0D, this.field_75299_d.field_70163_u + 1.0D, this.field_75299_d.field_70161_v + 1.0D)).func_72314_b(range, 10.0D, range)))
         {
             if (this.field_75299_d != entitycreature && entitycreature.func_70638_az() == null && (!(this.field_75299_d instanceof EntityTameable) || ((EntityTameable)this.field_75299_d).func_70902_q() == ((EntityTameable)entitycreature).func_70902_q()) && !entitycreature.func_184191_r(this.field_75299_d.func_70643_av()))
             {

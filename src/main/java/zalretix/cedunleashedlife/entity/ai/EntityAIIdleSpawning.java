@@ -31,9 +31,9 @@ public class EntityAIIdleSpawning extends EntityAIBase {
 
     @Override
     public void func_75249_e() {
-        double d0 = ((Math.PI * 2D) * this.idleEntity.func_70681_au().nextDouble());
-        this.lookX = Math.cos(d0);
-        this.lookZ = Math.sin(d0);
+        double angle = ((Math.PI * 2D) * this.idleEntity.func_70681_au().nextDouble());
+        this.lookX = Math.cos(angle);
+        this.lookZ = Math.sin(angle);
     }
 
     public void func_75246_d() {
