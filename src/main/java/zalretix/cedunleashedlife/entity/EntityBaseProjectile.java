@@ -12,7 +12,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class EntityBaseProjectile extends EntityThrowable
 		{
 
-		protected    float IMPACT_DAMAGE = 0;
+		protected    float impactDamage = 0;
 
 		protected EntityLivingBase fireThrower;
 
@@ -59,7 +59,7 @@ public class EntityBaseProjectile extends EntityThrowable
 
 		public void setImpactDamage(final Float damage)
 				{
-				IMPACT_DAMAGE = damage;
+				impactDamage = damage;
 				}
 
 		}

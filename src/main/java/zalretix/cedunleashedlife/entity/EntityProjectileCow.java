@@ -39,7 +39,7 @@ public class EntityProjectileCow extends EntityBaseProjectile
 		if (this.field_70170_p.field_72995_K)
 			return;
 		if (result.field_72308_g != null)
-			result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), this.IMPACT_DAMAGE);
+			result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), this.impactDamage);
 		this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.getStrength(), true);
 		this.func_70106_y();
 	}

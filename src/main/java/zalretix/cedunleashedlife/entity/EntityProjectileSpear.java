@@ -48,7 +48,7 @@ public class EntityProjectileSpear extends EntityBaseProjectile
 	    		Entity entity = result.field_72308_g;
 		    	if (shooter != null && entity != null)
 		    	{
-		    		entity.func_70097_a(DAMAGE_SPEAR, this.IMPACT_DAMAGE);
+		    		entity.func_70097_a(DAMAGE_SPEAR, this.impactDamage);
 		    		this.func_70106_y();	// this is where we acutally "remove" the arrow so that is despawns.
 		    	}
 	    	}

@@ -17,7 +17,7 @@ public class ItemSpear extends ItemThrowable {
 	@Override
 	public void setProjectile(World world, Entity thrower) 
 	{
-		PROJECTILE = new EntityProjectileSpear(world, (EntityLivingBase) thrower);
+		projectile = new EntityProjectileSpear(world, (EntityLivingBase) thrower);
 	}
 
 	@Override

@@ -14,8 +14,8 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
 public abstract class ItemThrowable extends Item {
-    public EntityBaseProjectile PROJECTILE = null;
-    public float ATTACK_DAMAGE = 10;
+    public EntityBaseProjectile projectile = null;
+    public float attackDamage = 10;
     protected final int MAX_COOLDOWN = 5;
     protected static final String KEY_COOLDOWN = "cooldown";
     private final boolean durabilityBar = true;
@@ -60,17 +60,17 @@ public abstract class ItemThrowable extends Item {
     public abstract void setProjectile(World world, Entity thrower);
 
     public void setAttackDamage(Float damage) {
-        this.ATTACK_DAMAGE = damage;
+        this.attackDamage = damage;
     }
 
     public boolean throwAt(ItemStack stack, World world, Entity thrower) {
         if (!world.field_72995_K) this.setProjectile(world, thrower);
-        if (!world.field_72995_K && this.PROJECTILE != null) {
-            this.PROJECTILE.func_184185_a(this.PROJECTILE.getSoundEvent(), 100, 1f);
-            this.PROJECTILE.setImpactDamage(this.getImpactDamage());
-            this.PROJECTILE.func_70107_b(thrower.field_70165_t, thrower.field_70163_u + 1.6D, thrower.field_70161_v);
-            this.PROJECTILE.func_184538_a(thrower, thrower.field_70125_A, thrower.field_70177_z, 0.0F, 5, 0.0F);
-            world.func_72838_d(this.PROJECTILE);
+        if (!world.field_72995_K && this.projectile != null) {
+            this.projectile.func_184185_a(this.projectile.getSoundEvent(), 100, 1f);
+            this.projectile.setImpactDamage(this.getImpactDamage());
+            this.projectile.func_70107_b(thrower.field_70165_t, thrower.field_70163_u + 1.6D, thrower.field_70161_v);
+            this.projectile.func_184538_a(thrower, thrower.field_70125_A, thrower.field_70177_z, 0.0F, 5, 0.0F);
+            world.func_72838_d(this.projectile);
             return true;
         } else {
             return false;

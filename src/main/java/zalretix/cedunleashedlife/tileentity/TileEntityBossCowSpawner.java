@@ -16,7 +16,7 @@ import net.minecraft.util.ITickable;
 
 public class TileEntityBossCowSpawner extends TileEntity implements ITickable {
     private boolean spawned = false;
-    private int COOLDOWN = 0;
+    private int cooldown = 0;
 
     private void spawnBossCow() {
         EntityBossCow bosscow = new EntityBossCow(field_145850_b);
@@ -36,14 +36,14 @@ public class TileEntityBossCowSpawner extends TileEntity implements ITickable {
                     spawnBossCow();
                     EventHandler.markToRemove(this);
                     return;
-                } else if(!playerHasBook(p) && COOLDOWN <= 0) {
+                } else if(!playerHasBook(p) && cooldown <= 0) {
                     ChatHelper.Say(p, FormatHelper.format("cedunleashedlife.nobell.message"));
                     PositionHelper.spawnAsItem(field_145850_b, p.func_180425_c().func_177972_a(p.func_174811_aO()), CowChunkGenerator.instance.getBook());
-                    COOLDOWN = 15*20;
+                    cooldown = 15*20;
                 }
             }
         }
-        COOLDOWN--;
+        cooldown--;
     }
 
     private boolean playerHasBook(EntityPlayer p) {

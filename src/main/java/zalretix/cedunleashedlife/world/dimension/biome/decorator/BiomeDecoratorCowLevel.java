@@ -19,9 +19,9 @@ public class BiomeDecoratorCowLevel extends BiomeDecorator {
     private static final IBlockState DIAMOND_BLOCK = Blocks.field_150484_ah.func_176223_P();
     private static final IBlockState EMERALD_BLOCK = Blocks.field_150475_bE.func_176223_P();
 
-    private static IBlockState DM_BLOCK = null;
-    private static IBlockState RM_BLOCK = null;
-    private static IBlockState KAPPA_BLOCK = null;
+    private static IBlockState darkMatterBlock = null;
+    private static IBlockState redMatterBlock = null;
+    private static IBlockState kappaBlock = null;
 
     public BiomeDecoratorCowLevel() {
         this.field_76808_K = true;
@@ -38,9 +38,9 @@ public class BiomeDecoratorCowLevel extends BiomeDecorator {
         this.field_76800_F = 0;
         this.field_76804_C = 0;
 
-        DM_BLOCK = DIAMOND_BLOCK;
-        RM_BLOCK = DIAMOND_BLOCK;
-        KAPPA_BLOCK = DIAMOND_BLOCK;
+        darkMatterBlock = DIAMOND_BLOCK;
+        redMatterBlock = DIAMOND_BLOCK;
+        kappaBlock = DIAMOND_BLOCK;
     }
 
     @Override
@@ -51,13 +51,13 @@ public class BiomeDecoratorCowLevel extends BiomeDecorator {
             if (Loader.isModLoaded("projecte")) {
                 Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("projecte", "matter_block"));
                 if (block != null) {
-                    DM_BLOCK = block.func_176223_P();
-                    RM_BLOCK = block.func_176203_a(1);
+                    darkMatterBlock = block.func_176223_P();
+                    redMatterBlock = block.func_176203_a(1);
                 }
             }
 
             if (Loader.isModLoaded("cedkappa")) {
-                KAPPA_BLOCK = Block.func_149684_b("cedkappa:kappablock").func_176223_P();
+                kappaBlock = Block.func_149684_b("cedkappa:kappablock").func_176223_P();
             }
 
             this.field_180293_d = ChunkGeneratorSettings.Factory.func_177865_a(worldIn.func_72912_H().func_82571_y()).func_177864_b();
@@ -68,10 +68,10 @@ public class BiomeDecoratorCowLevel extends BiomeDecorator {
             this.field_180297_k = new WorldGenMinable(EMERALD_BLOCK, this.field_180293_d.field_177792_U);
             this.field_180295_l = new WorldGenMinable(EMERALD_BLOCK, this.field_180293_d.field_177800_Y);
             this.field_76821_k = new WorldGenMinable(DIAMOND_BLOCK, this.field_180293_d.field_177844_ac);
-            this.field_76818_l = new WorldGenMinable(DM_BLOCK, this.field_180293_d.field_177848_ag);
-            this.field_76819_m = new WorldGenMinable(RM_BLOCK, this.field_180293_d.field_177828_ak);
+            this.field_76818_l = new WorldGenMinable(darkMatterBlock, this.field_180293_d.field_177848_ag);
+            this.field_76819_m = new WorldGenMinable(redMatterBlock, this.field_180293_d.field_177828_ak);
             this.field_180299_p = new WorldGenMinable(DIAMOND_BLOCK, this.field_180293_d.field_177836_ao);
-            this.field_180298_q = new WorldGenMinable(KAPPA_BLOCK, this.field_180293_d.field_177814_as);
+            this.field_180298_q = new WorldGenMinable(kappaBlock, this.field_180293_d.field_177814_as);
             this.field_76831_p = new WorldGenMinable(DIAMOND_BLOCK, this.field_180293_d.field_177822_aw);
             this.func_150513_a(biome, worldIn, random);
             this.field_185425_a = false;
