@@ -26,8 +26,8 @@ public class UnleashedLifeConfig
 
 	public static void syncConfig()
 	{
-		String version = config.getString("Version", "Base", "1.4.13b", "Version, does nothing");
-		if (version != "1.4.13b" && "1.1.6".equals("1.4.13b"))
+		String version = config.getString("Version", "Base", UnleashedLife.VERSION, "Version, does nothing");
+		if (version != UnleashedLife.VERSION && "1.1.6".equals(UnleashedLife.VERSION))
 		{
 			config.getConfigFile().delete();
 			config = new CedConfiguration(filename);
@@ -35,7 +35,7 @@ public class UnleashedLifeConfig
 
 		config.addCustomCategoryComment("Base", "Base configuration, usually you don't have to touch anything here");
 		config.removeProperty("Base", "Version");
-		config.getString("Version", "Base", "1.4.13b", "Version, does nothing");
+		config.getString("Version", "Base", UnleashedLife.VERSION, "Version, does nothing");
 
 		// Base configuration
 		debug = config.getBoolean("debug", "Base", false, "Debug mode");

@@ -234,9 +234,7 @@ public class CommonProxy {
     }
 
     public static int nextID() {
-        int id = nextProjectileID;
-        nextProjectileID++;
-        return id;
+        return nextProjectileID++;
     }
 
 
