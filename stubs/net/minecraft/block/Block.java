@@ -36,10 +36,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public void func_176213_c(World w, BlockPos p, IBlockState s) { }
     public void func_180634_a(World w, BlockPos p, IBlockState s, Entity e) { }
     public void func_189540_a(IBlockState s, World w, BlockPos p, Block from, BlockPos fromPos) { }
-    public Item func_180660_a(IBlockState s, Random r, int fo) { return Item.func_150898_a(this); }
+    public Item func_180660_a(IBlockState s, Random r, int fortune) { return Item.func_150898_a(this); }
 
-    public void func_176226_b(World w, BlockPos p, IBlockState s, int fo) {
-        Item item = func_180660_a(s, w.field_73012_v, fo);
+    public void func_176226_b(World w, BlockPos p, IBlockState s, int fortune) {
+        Item item = func_180660_a(s, w.field_73012_v, fortune);
         if (item == Items.field_190931_a) return;
         EntityItem e = new EntityItem(w);
         e.func_92058_a(new ItemStack(item));

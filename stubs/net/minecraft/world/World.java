@@ -80,20 +80,20 @@ public abstract class World implements IBlockAccess {
 
     private void put(BlockPos pos, IBlockState state, boolean notify) {
         IBlockState old = state == air() ? states.remove(pos) : states.put(pos, state);
-        Block nb = state.func_177230_c();
-        if ((old == null ? Blocks.field_150350_a : old.func_177230_c()) == nb) return;
+        Block newBlock = state.func_177230_c();
+        if ((old == null ? Blocks.field_150350_a : old.func_177230_c()) == newBlock) return;
         tiles.remove(pos);
         TileEntity te;
-        if (nb instanceof ITileEntityProvider && (te = ((ITileEntityProvider) nb).func_149915_a(this, 0)) != null) {
+        if (newBlock instanceof ITileEntityProvider && (te = ((ITileEntityProvider) newBlock).func_149915_a(this, 0)) != null) {
             te.field_145850_b = this;
             te.field_174879_c = pos;
             tiles.put(pos, te);
         }
         if (!notify) return;
-        nb.func_176213_c(this, pos, state);
+        newBlock.func_176213_c(this, pos, state);
         for (EnumFacing f : EnumFacing.values()) {
             IBlockState s = states.get(pos.func_177972_a(f));
-            if (s != null) s.func_177230_c().func_189540_a(s, this, pos.func_177972_a(f), nb, pos);
+            if (s != null) s.func_177230_c().func_189540_a(s, this, pos.func_177972_a(f), newBlock, pos);
         }
     }
 
