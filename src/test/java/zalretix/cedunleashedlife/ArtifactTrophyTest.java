@@ -31,7 +31,7 @@ public class ArtifactTrophyTest extends ModTestBase
         return stack;
     }
 
-    private static int held(EntityPlayerMP player)
+    private static int filledSlots(EntityPlayerMP player)
     {
         int n = 0;
         for (ItemStack s : player.field_71071_by.field_70462_a)
@@ -51,7 +51,7 @@ public class ArtifactTrophyTest extends ModTestBase
             ItemStack artifact = new ItemStack(CommonProxy.itemAncientArtifact);
             assertEquals(i < 4 ? EnumActionResult.SUCCESS : EnumActionResult.FAIL, use(player, hold(player, artifact)));
             assertEquals(i < 4 ? 0 : 1, artifact.func_190916_E());
-            assertEquals(i + 1, held(player));
+            assertEquals(i + 1, filledSlots(player));
             if (i < 4)
                 assertTrue(player.field_71071_by.func_70431_c(new ItemStack(parts[i])));
         }
@@ -67,7 +67,7 @@ public class ArtifactTrophyTest extends ModTestBase
             assertEquals(EnumActionResult.FAIL, use(p, hold(p, artifact)));
             assertEquals(1, artifact.func_190916_E());
         }
-        assertEquals(1, held(belled));
+        assertEquals(1, filledSlots(belled));
     }
 
     @Test

@@ -60,8 +60,8 @@ public class ConfigTest extends ModTestBase
         {
             Files.write(file.toPath(), edited.getBytes("UTF-8"));
             UnleashedLifeConfig.loadConfig(file);
-            assertEquals(77, new EntityFartingCow(server.func_71218_a(0)).func_110138_aP(), 0);
-            assertEquals(100, new EntityBubbleCow(server.func_71218_a(0)).func_110138_aP(), 0);
+            assertEquals(77, new EntityFartingCow(world()).func_110138_aP(), 0);
+            assertEquals(100, new EntityBubbleCow(world()).func_110138_aP(), 0);
             assertEquals(12.5f, UnleashedLifeConfig.efccocadDamage, 0);
             List<String> tooltip = new ArrayList<>();
             CommonProxy.efccocad.func_77624_a(new ItemStack(CommonProxy.efccocad), null, tooltip, null);
@@ -125,7 +125,7 @@ public class ConfigTest extends ModTestBase
         try
         {
             EntityBossConfig.configure(c);
-            WorldServer world = server.func_71218_a(0);
+            WorldServer world = world();
             int minions = 0, cows = 0;
             for (EntityBossMinion m : EntityBossConfig.getControl(EntityDragon.class).getMinions())
                 if (m != null)

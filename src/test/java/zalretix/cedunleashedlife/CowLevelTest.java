@@ -49,7 +49,7 @@ public class CowLevelTest extends ModTestBase
         other.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(CommonProxy.itemCowDimTeleporter));
         use(other, other.func_184614_ca());
         assertAt(other, dim, 0.5, 64, 0.5);
-        assertFalse(server.func_71218_a(0).field_73010_i.contains(p));
+        assertFalse(world().field_73010_i.contains(p));
         assertEquals(400, stack.func_77978_p().func_74762_e("cooldown"));
         p.func_70071_h_();
         assertEquals(399, stack.func_77978_p().func_74762_e("cooldown"));
@@ -77,7 +77,7 @@ public class CowLevelTest extends ModTestBase
     @Test
     public void cowFireInObsidianFrameOpensPortalThereAndBack()
     {
-        WorldServer world = server.func_71218_a(0);
+        WorldServer world = world();
         for (int z : new int[] {300, 310})
             for (int i = 0; i < 4; i++)
                 for (int j = 0; j < 5; j++)
@@ -118,7 +118,7 @@ public class CowLevelTest extends ModTestBase
     @Test
     public void cowFireNeedsGround()
     {
-        WorldServer world = server.func_71218_a(0);
+        WorldServer world = world();
         BlockPos ground = new BlockPos(310, 70, 300), air = new BlockPos(320, 90, 300);
         world.func_175656_a(ground.func_177977_b(), Blocks.field_150348_b.func_176223_P());
         world.func_175656_a(ground, CommonProxy.blockFireCowDim.func_176223_P());
@@ -161,27 +161,27 @@ public class CowLevelTest extends ModTestBase
     @Test
     public void breakingLockedCowLevel()
     {
-        WorldServer cow = server.func_71218_a(UnleashedLife.DIMID), over = server.func_71218_a(0);
-        CedWorldSavedData data = CedWorldSavedData.get(cow);
+        WorldServer cowLevel = server.func_71218_a(UnleashedLife.DIMID), overworld = world();
+        CedWorldSavedData data = CedWorldSavedData.get(cowLevel);
         boolean locked = data.isCowLevelModifyingLocked();
         BlockPos pos = new BlockPos(-500, 70, -500);
         try
         {
             data.lockCowLevelModifying();
-            cow.func_175656_a(pos, Blocks.field_150348_b.func_176223_P());
-            over.func_175656_a(pos, Blocks.field_150348_b.func_176223_P());
-            EntityPlayerMP p = player(UnleashedLife.DIMID, -500.5, 71, -500.5), q = player(0, -500.5, 71, -500.5);
-            assertTrue(q.field_71134_c.func_180237_b(pos));
-            assertTrue(over.func_175623_d(pos));
-            assertFalse(p.field_71134_c.func_180237_b(pos));
-            assertSame(Blocks.field_150348_b, block(cow, -500, 70, -500));
+            cowLevel.func_175656_a(pos, Blocks.field_150348_b.func_176223_P());
+            overworld.func_175656_a(pos, Blocks.field_150348_b.func_176223_P());
+            EntityPlayerMP inCowLevel = player(UnleashedLife.DIMID, -500.5, 71, -500.5), inOverworld = player(0, -500.5, 71, -500.5);
+            assertTrue(inOverworld.field_71134_c.func_180237_b(pos));
+            assertTrue(overworld.func_175623_d(pos));
+            assertFalse(inCowLevel.field_71134_c.func_180237_b(pos));
+            assertSame(Blocks.field_150348_b, block(cowLevel, -500, 70, -500));
             ItemStack trophy = new ItemStack(CommonProxy.itemTrophyZalreTix);
-            p.func_184201_a(EntityEquipmentSlot.MAINHAND, trophy);
-            assertEquals(EnumActionResult.FAIL, trophy.func_179546_a(p, cow, pos, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F));
-            assertTrue(cow.func_175623_d(pos.func_177984_a()) && trophy.func_190916_E() == 1);
+            inCowLevel.func_184201_a(EntityEquipmentSlot.MAINHAND, trophy);
+            assertEquals(EnumActionResult.FAIL, trophy.func_179546_a(inCowLevel, cowLevel, pos, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F));
+            assertTrue(cowLevel.func_175623_d(pos.func_177984_a()) && trophy.func_190916_E() == 1);
             data.unlockCowLevelModifying();
-            assertTrue(p.field_71134_c.func_180237_b(pos));
-            assertTrue(cow.func_175623_d(pos));
+            assertTrue(inCowLevel.field_71134_c.func_180237_b(pos));
+            assertTrue(cowLevel.func_175623_d(pos));
         }
         finally
         {
@@ -195,7 +195,7 @@ public class CowLevelTest extends ModTestBase
     @Test
     public void brevikCommand()
     {
-        WorldServer world = server.func_71218_a(0);
+        WorldServer world = world();
         server.func_71187_D().func_71556_a(server, "ul brevik");
         assertTrue(world.func_72872_a(EntityBovineBrevik.class, new AxisAlignedBB(-3e7, -1e3, -3e7, 3e7, 1e3, 3e7)).isEmpty());
         EntityPlayerMP p = player(0, 700.5, 80, 700.5);

@@ -94,19 +94,16 @@ public class KingCowTest extends ModTestBase
     {
         WorldServer world = server.func_71218_a(UnleashedLife.DIMID);
         EntityBossCow boss = spawn(new EntityBossCow(world), -3500.5, 64, -3500.5);
-        Entity[] near = {new EntityWither(world), new EntityCow(world), new EntityZombie(world)};
-        for (Entity e : near)
-        {
-            e.func_70107_b(-3495.5, 64, -3500.5);
-            world.func_72838_d(e);
-        }
+        Entity[] bystanders = {new EntityWither(world), new EntityCow(world), new EntityZombie(world)};
+        for (Entity e : bystanders)
+            spawn(e, -3495.5, 64, -3500.5);
         boss.func_70606_j(boss.func_110138_aP() / 2);
         List<Class<? extends Entity>> blacklist = UnleashedLifeConfig.noOneShotClasses;
         UnleashedLifeConfig.noOneShotClasses = new ArrayList<>();
         UnleashedLifeConfig.noOneShotClasses.add(EntityWither.class);
         try
         {
-            for (int i = 0; i < 100 && !near[2].field_70128_L; i++)
+            for (int i = 0; i < 100 && !bystanders[2].field_70128_L; i++)
                 world.func_72835_b();
             world.func_72835_b(); // healing waits while a kill runs
         }
@@ -114,8 +111,8 @@ public class KingCowTest extends ModTestBase
         {
             UnleashedLifeConfig.noOneShotClasses = blacklist;
         }
-        assertTrue(near[2].field_70128_L);
-        assertFalse(near[0].field_70128_L || near[1].field_70128_L);
+        assertTrue(bystanders[2].field_70128_L);
+        assertFalse(bystanders[0].field_70128_L || bystanders[1].field_70128_L);
         assertTrue(boss.func_110143_aJ() > boss.func_110138_aP() / 2);
     }
 

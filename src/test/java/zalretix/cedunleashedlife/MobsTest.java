@@ -49,7 +49,7 @@ public class MobsTest extends ModTestBase
     @Test
     public void demonSheepSetsPlayerOnFire()
     {
-        WorldServer world = server.func_71218_a(0);
+        WorldServer world = world();
         EntityPlayerMP player = player(0, 6000.5, 100, 6006.5);
         EntityDemonSheep sheep = spawn(new EntityDemonSheep(world), 6000.5, 100, 6000.5);
         for (int i = 0; i < 100 && !player.func_70027_ad(); i++)
@@ -61,7 +61,7 @@ public class MobsTest extends ModTestBase
     @Test
     public void bubbleCowHitsPlayerForItsAttackDamage()
     {
-        WorldServer world = server.func_71218_a(0);
+        WorldServer world = world();
         EntityPlayerMP player = player(0, 6010.5, 100, 6001.5);
         EntityBubbleCow cow = spawn(new EntityBubbleCow(world), 6010.5, 100, 6000.5);
         for (int i = 0; i < 5 && player.func_110143_aJ() == player.func_110138_aP(); i++)
@@ -79,9 +79,9 @@ public class MobsTest extends ModTestBase
     }
 
     @Test
-    public void missingMobsSpawnLootAndHealthAsRegistryReadsThem() throws Exception
+    public void mobsSpawnLootAndHealthAsRegistryReadsThem() throws Exception
     {
-        WorldServer world = server.func_71218_a(0);
+        WorldServer world = world();
         EnumCreatureType creature = EnumCreatureType.CREATURE, monster = EnumCreatureType.MONSTER;
         assertTrue(spawnsIn(Biomes.field_76772_c, creature, EntityFartingCow.class) && spawnsIn(Biomes.field_76767_f, creature, EntityFartingCow.class));
         assertTrue(spawnsIn(Biomes.field_76780_h, monster, EntityBubbleCow.class) && spawnsIn(Biomes.field_76781_i, monster, EntityBubbleCow.class));
@@ -110,7 +110,7 @@ public class MobsTest extends ModTestBase
     @Test
     public void zombieHealReachesClientAsHeart()
     {
-        WorldServer world = server.func_71218_a(0);
+        WorldServer world = world();
         EntityPlayerMP player = player(0, 6020.5, 100, 6006.5);
         EntityZombieZalreTix hurt = spawn(new EntityZombieZalreTix(world), 6020.5, 100, 6000.5);
         EntityZombieZalreTix whole = spawn(new EntityZombieZalreTix(world), 6020.5, 100, 6012.5);
@@ -132,7 +132,7 @@ public class MobsTest extends ModTestBase
     @Test
     public void zombieRushesItsPlayerTargetEvery100Ticks()
     {
-        WorldServer world = server.func_71218_a(0);
+        WorldServer world = world();
         EntityPlayerMP player = player(0, 6040.5, 100, 6000.5);
         EntityZombieZalreTix zombie = spawn(new EntityZombieZalreTix(world), 6040.5, 100, 6000.0);
         for (int i = 0; i < 99; i++)
@@ -146,7 +146,7 @@ public class MobsTest extends ModTestBase
     @Test
     public void hurtZombieCallsOthersOnItsAttacker()
     {
-        WorldServer world = server.func_71218_a(0);
+        WorldServer world = world();
         EntityZombieZalreTix hurt = spawn(new EntityZombieZalreTix(world), 6080.5, 100, 6000.5);
         EntityZombieZalreTix friend = spawn(new EntityZombieZalreTix(world), 6084.5, 100, 6000.5);
         EntityCow cow = spawn(new EntityCow(world), 6082.5, 100, 6000.5);
@@ -160,7 +160,7 @@ public class MobsTest extends ModTestBase
     @Test
     public void brevikSpawnsOnlyOnAirAndAtMostThreeNear()
     {
-        WorldServer world = server.func_71218_a(0);
+        WorldServer world = world();
         EntityBovineBrevik brevik = new EntityBovineBrevik(world);
         brevik.func_70107_b(6060.5, 100, 6000.5);
         assertTrue(brevik.func_184614_ca().func_77973_b() == Items.field_151048_u && brevik.func_184592_cb().func_77973_b() == Items.field_151048_u);
@@ -188,7 +188,7 @@ public class MobsTest extends ModTestBase
         {
             assertNotNull(r[1].toString(), r[0]);
             Render<?> render = ((IRenderFactory<?>) r[0]).createRenderFor(Minecraft.func_71410_x().func_175598_ae());
-            Entity entity = ((Class<?>) r[1]).asSubclass(Entity.class).getConstructor(net.minecraft.world.World.class).newInstance(server.func_71218_a(0));
+            Entity entity = ((Class<?>) r[1]).asSubclass(Entity.class).getConstructor(net.minecraft.world.World.class).newInstance(world());
             ResourceLocation location = (ResourceLocation) texture.invoke(render, entity);
             assertNotNull(r[1].toString(), getClass().getClassLoader().getResource("assets/" + location.func_110624_b() + "/" + location.func_110623_a()));
         }
